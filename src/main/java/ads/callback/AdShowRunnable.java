@@ -1,0 +1,149 @@
+package ads.callback;
+
+import android.app.Dialog;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import app.tasks.TaskRunnable;
+
+import fxc.dev.fox_ads.LoadingAdsDialog;
+import fxc.dev.fox_ads.interstitlaAd.BackgroundInterstitialAdUtils;
+
+import host.HostActivity;
+
+import functions.Callback;
+
+import runtime.Intrinsics;
+
+import interstitial.ResultHandler;
+
+/**
+ * Two-stage interstitial show. Kind 0 puts up a loading dialog and schedules kind 1 half a second
+ * later. Kind 1 shows the ad only if the activity is still resumed by then.
+ */
+public final class AdShowRunnable implements Runnable
+{
+    // 0: show the loading dialog, any other value: show the ad
+    public final int kind;
+    public final BackgroundInterstitialAdUtils backgroundUtils;
+    public final HostActivity activity;
+    public final Callback onAdsClosed;
+
+    public AdShowRunnable(
+            BackgroundInterstitialAdUtils backgroundUtils,
+            HostActivity activity,
+            Callback onAdsClosed)
+    {
+        // The two constructors differ only in argument order, and that order alone picks the
+        // stage.
+        this.kind = 0;
+        this.backgroundUtils = backgroundUtils;
+        this.activity = activity;
+        this.onAdsClosed = onAdsClosed;
+    }
+
+    public AdShowRunnable(
+            HostActivity activity,
+            BackgroundInterstitialAdUtils backgroundUtils,
+            Callback onAdsClosed)
+    {
+        this.kind = 1;
+        this.activity = activity;
+        this.backgroundUtils = backgroundUtils;
+        this.onAdsClosed = onAdsClosed;
+    }
+
+    @Override
+    public final void run()
+    {
+        int i = this.kind;
+        Callback onAdsClosed = this.onAdsClosed;
+        HostActivity activity = this.activity;
+        BackgroundInterstitialAdUtils utils = this.backgroundUtils;
+
+        switch(i)
+        {
+            case 0:
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(onAdsClosed, "$onAdsClosed");
+                // Only when the whole app is in the foreground
+                if(ProcessLifecycleOwner.k.h.d.compareTo(Lifecycle.State.RESUMED) >= 0)
+                {
+                    // Paused here. Every stage-1 path that shows no ad unpauses it. After a show,
+                    // the dismiss or fail callbacks unpause it.
+                    utils.foxAdsManager.setPaused(true);
+                    try
+                    {
+                        Dialog loadingDialog = utils.adEventListener;
+                        // A dialog left over from an earlier run is dismissed before it is
+                        // replaced, so no older dialog stays on screen.
+                        if((loadingDialog != null) && loadingDialog.isShowing())
+                        {
+                            loadingDialog = utils.adEventListener;
+                            Intrinsics.checkNotNull(loadingDialog);
+                            loadingDialog.dismiss();
+                        }
+                        utils.adEventListener = new LoadingAdsDialog(activity);
+                        loadingDialog = utils.adEventListener;
+                        loadingDialog.show();
+                    }
+                    catch(Exception exception)
+                    {
+                        // If building or showing the dialog throws, the field is cleared so later
+                        // code sees no dialog. The ad stage is still scheduled.
+                        utils.adEventListener = null;
+                        exception.printStackTrace();
+                    }
+                    Handler handler = new Handler(Looper.getMainLooper());
+                    Runnable showAd = new AdShowRunnable(activity, utils, onAdsClosed);
+                    // The ad stage runs 500 ms after the dialog is shown.
+                    handler.postDelayed(showAd, 500L);
+                }
+                break;
+
+            default:
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(onAdsClosed, "$onAdsClosed");
+                // This checks the activity's own lifecycle, not the process's, because the user
+                // may have left this screen during the delay.
+                boolean stateGate = activity.lifecycleRegistry.d.compareTo(Lifecycle.State.RESUMED) >= 0;
+                if(stateGate)
+                {
+                    Runnable taskRunnable = new TaskRunnable(utils, 7, activity);
+                    Handler handler = new Handler(Looper.getMainLooper());
+                    long l = 1000L;
+                    handler.postDelayed(taskRunnable, l);
+                    // Set before show(). onAdShowedFullScreenContent and the dismiss and fail
+                    // callbacks reset it to false.
+                    utils.isAdLoading = true;
+                    ResultHandler interstitial = utils.interstitialAd;
+                    if(interstitial != null)
+                    {
+                        interstitial.show(activity);
+                    }
+                    else
+                    {
+                        // With no loaded ad, no dismiss callback will come, so the manager is
+                        // unpaused right away.
+                        utils.foxAdsManager.setPaused(false);
+                    }
+                }
+                else
+                {
+                    Dialog loadingDialog = utils.adEventListener;
+                    // Dismissal is skipped once the activity is destroyed.
+                    if((loadingDialog != null) && loadingDialog.isShowing() && !activity.isDestroyed())
+                    {
+                        loadingDialog = utils.adEventListener;
+                        Intrinsics.checkNotNull(loadingDialog);
+                        loadingDialog.dismiss();
+                    }
+                    utils.foxAdsManager.setPaused(false);
+                }
+                break;
+        }
+    }
+}

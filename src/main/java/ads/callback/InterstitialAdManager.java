@@ -1,0 +1,69 @@
+package ads.callback;
+
+import android.app.Application;
+
+import base.AdUtilsBase;
+
+import consent.GoogleMobileAdsConsentManager;
+
+import fxc.dev.common.premium.PremiumManager;
+import fxc.dev.fox_ads.AdsManager;
+import fxc.dev.fox_ads.LoadingAdsDialog;
+
+import interstitial.ResultHandler;
+
+import runtime.Intrinsics;
+
+import tracking.AdTracker;
+
+/**
+ * Interstitial state driven by DeferredTask kind 0, and by AdLoadCallback and AdEventCallback with
+ * a nonzero kind.
+ */
+public final class InterstitialAdManager extends AdUtilsBase
+{
+    public final Application application;
+    public final AdsManager adController;
+    public final AdTracker settings;
+
+    /**
+     * May still be showing after a failed or skipped show; DeferredTask dismisses it only when the
+     * activity is no longer resumed.
+     */
+    public LoadingAdsDialog dialog;
+
+    public final GoogleMobileAdsConsentManager consentManager;
+
+    public final String interstitialAdId;
+
+    /**
+     * True from the show call until the ad shows, is dismissed or fails to show.
+     */
+    public boolean awaitingShow;
+
+    /**
+     * Null until a load succeeds, and null again after a failed load, a dismissal or a failed
+     * show.
+     */
+    public ResultHandler interstitialAd;
+
+    public InterstitialAdManager(
+            String interstitialAdId,
+            Application context,
+            AdsManager adManager,
+            PremiumManager consentPreferences,
+            AdTracker analyticsTracker,
+            GoogleMobileAdsConsentManager googleMobileAdsConsentManager
+    )
+    {
+        super(consentPreferences, analyticsTracker);
+        Intrinsics.checkNotNullParameter(interstitialAdId, "interstitialAdId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(googleMobileAdsConsentManager, "googleMobileAdsConsentManager");
+        this.interstitialAdId = interstitialAdId;
+        this.application = context;
+        this.adController = adManager;
+        this.settings = analyticsTracker;
+        this.consentManager = googleMobileAdsConsentManager;
+    }
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+import com.google.android.gms.measurement.internal.b_2;
+
+public abstract class Initializable extends BaseComponent {
+    public boolean initialized;
+
+    /**
+     * Counts every constructed component on the owner; initialize() counts the initialized ones
+     * separately.
+     */
+    public Initializable(b_2 measurement) {
+        super(measurement);
+        owner.t++;
+    }
+
+    public final void checkInitialized() {
+        if (!this.initialized) {
+            throw new IllegalStateException("Not initialized");
+        }
+    }
+
+    public final void initialize() {
+        if (this.initialized) {
+            throw new IllegalStateException("Can't initialize twice");
+        }
+        onInitialize();
+        owner.u++;
+        // Set only after onInitialize returns, so a throwing onInitialize leaves the component
+        // uninitialized and the owner count unchanged.
+        this.initialized = true;
+    }
+
+    public abstract boolean onInitialize();
+}

@@ -1,0 +1,75 @@
+package app.settings
+
+import remoteconfig.RemoteConfigHolder
+import remoteconfig.RemoteConfigProperty
+
+/**
+ * Each property below takes its type from the second RemoteConfigProperty argument: Boolean, Int
+ * or String.
+ */
+object AdSettings : RemoteConfigHolder {
+
+    private val isShowWeek by RemoteConfigProperty("a308_is_show_week", true)
+
+    private val isShowMonth by RemoteConfigProperty("a308_is_show_month", true)
+
+    private val isShowYear by RemoteConfigProperty("a308_is_show_year", true)
+
+    private val isShowOnetime by RemoteConfigProperty("a308_is_show_onetime", true)
+
+    private val isShowAdLanguage by RemoteConfigProperty("a308_is_show_ad_language", true)
+
+    private val isShowAdTheme by RemoteConfigProperty("a308_is_show_ad_theme", true)
+
+    private val isShowAdIntro by RemoteConfigProperty("a308_is_show_ad_intro", true)
+
+    private val isShowOpenInterstitialAd by RemoteConfigProperty(
+        "a308_is_show_open_interstitial_ad",
+        true
+    )
+
+    private val isShowInterstitialAd by RemoteConfigProperty("a308_is_show_interstitial_ad", true)
+
+    private val isShowLaunchInterstitialAd by RemoteConfigProperty(
+        "a308_is_show_launch_interstitial_ad",
+        true
+    )
+
+    /**
+     * The config key says "interval" while the property says "Internal"; search by the key string,
+     * not the property name.
+     */
+    private val delayShowInternalInterstitial by RemoteConfigProperty(
+        "a308_delay_show_interval_interstitial",
+        30000
+    )
+
+    private val delayShowInternalFullAd by RemoteConfigProperty(
+        "a308_delay_show_interval_full_ad",
+        60000
+    )
+
+    /**
+     * Public and a String, unlike the Boolean flags; an empty string is the initial value here.
+     */
+    val navigateReinstallingId by RemoteConfigProperty("a308_navigate_reinstalling", "")
+
+
+    private val abBilling by RemoteConfigProperty("a308_ab_billing", false)
+
+    private val ab3DLiveWallpaper by RemoteConfigProperty("a308_ab_3d_live_wallpaper", true)
+
+    val isAb3DLiveWallpaper: Boolean
+        get() = ab3DLiveWallpaper
+
+    /**
+     * Kept private and read through abTypeInterstitialAd2, so callers see only a String.
+     */
+    private val abTypeInterstitialAd by RemoteConfigProperty(
+        "a308_ab_type_interstitial",
+        "type_normal"
+    )
+
+    val abTypeInterstitialAd2: String
+        get() = abTypeInterstitialAd
+}

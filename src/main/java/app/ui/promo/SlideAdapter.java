@@ -1,0 +1,148 @@
+package app.ui.promo;
+
+import util.Checks;
+import util.Utils;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+
+import cache.CacheStrategy;
+import collection.IndexedMap;
+import views.ViewBindings;
+import app.data.preset.PresetDaoImpl;
+
+import java.util.List;
+
+/**
+ * Slides alternate view types by position parity. The type is stored in each holder and decides
+ * whether the image gets bottom or top padding.
+ */
+public final class SlideAdapter extends ListAdapter {
+
+    private static final int EVEN_TYPE = 0; // Items en posiciones pares
+
+    public final int topPosition;
+
+    public SlideAdapter() {
+        super(new DiffCallback(1));
+        topPosition = 1;
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // Even positions give 0 and odd ones give topPosition (1). Because padding depends only on
+        // the type, a recycled holder never needs its padding reset.
+        return (position % 2 == 0) ? EVEN_TYPE : topPosition;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558519, parent, false);
+
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(2131362358, inflate);
+        if (imageView != null) {
+            // viewType is stored as the holder's position field.
+            return new SlideViewHolder(this, new PresetDaoImpl((ConstraintLayout) inflate, false, imageView, 7), viewType);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131362358)));
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        SlideViewHolder holder = (SlideViewHolder) viewHolder;
+
+        SlideItem item = (SlideItem) getItem(i);
+
+        SlideAdapter adapter = holder.adapter;
+
+        PresetDaoImpl binding = holder.binding;
+        if (holder.position == 0) {
+            ImageView imageView = (ImageView) binding.second;
+            // This is 24 dp in pixels from the system density; at a density of 2.75 it is 66 px. A
+            // NaN value throws rather than rounding to 0.
+            float f2 = 24 * Resources.getSystem().getDisplayMetrics().density;
+            if (!Float.isNaN(f2)) {
+                imageView.setPadding(0, 0, 0, Math.round(f2));
+            } else {
+                throw new IllegalArgumentException("Cannot round NaN value.");
+            }
+        } else if (holder.position == adapter.topPosition) {
+            ImageView imageView2 = (ImageView) binding.second;
+            float f3 = 24 * Resources.getSystem().getDisplayMetrics().density;
+            if (!Float.isNaN(f3)) {
+                imageView2.setPadding(0, Math.round(f3), 0, 0);
+            } else {
+                throw new IllegalArgumentException("Cannot round NaN value.");
+            }
+        }
+        RequestManager requestManager;
+        View imageView3 = (ImageView) binding.second;
+        RequestManagerRetriever retriever = Glide.getRetriever(imageView3.getContext());
+
+        char[] chars = Utils.CHARS;
+
+        // Off the main thread, the load is tied to the application context. On the main thread, it
+        // is tied to the hosting fragment or activity so requests follow that lifecycle.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            requestManager = retriever.get(imageView3.getContext().getApplicationContext());
+        } else {
+            Checks.checkNotNull(imageView3.getContext(),
+                    "Unable to obtain a request manager for a view without a Context");
+            Activity activity = RequestManagerRetriever.findActivity(imageView3.getContext());
+            if (activity == null) {
+                requestManager = retriever.get(imageView3.getContext().getApplicationContext());
+            } else if (activity instanceof FragmentActivity) {
+                FragmentActivity fragmentActivity = (FragmentActivity) activity;
+                IndexedMap arrayMap = retriever.tempViewToSupportFragment;
+                // The shared temp map is cleared before filling and again after the walk, so it
+                // holds no views between binds.
+                arrayMap.clear();
+                RequestManagerRetriever.findAllSupportFragmentsWithViews((List) fragmentActivity.getSupportFragmentManager().c.f(), arrayMap);
+                View findViewById = fragmentActivity
+                        .findViewById(android.R.id.content);
+                Fragment fragment = null;
+                // Walk up from the image view to find the fragment that hosts it
+                while (!imageView3.equals(findViewById)) {
+                    // The walk stops at the content root, at the first view a fragment owns, or
+                    // when the parent is not a View. A null fragment falls back to the activity.
+                    fragment = (Fragment) arrayMap.getOrDefault(imageView3, null);
+                    if (fragment != null || !(imageView3.getParent() instanceof View)) {
+                        break;
+                    }
+                    // imageView3 is reassigned here, so after the loop it may be an ancestor
+                    // rather than the image.
+                    imageView3 = (View) imageView3.getParent();
+                }
+                arrayMap.clear();
+                if (fragment != null) {
+                    requestManager = retriever.get(fragment);
+                } else {
+                    requestManager = retriever.get(fragmentActivity);
+                }
+            } else {
+                requestManager = retriever.get(imageView3.getContext().getApplicationContext());
+            }
+        }
+
+        // The load targets binding.second rather than imageView3, which may have moved up the tree
+        // during the fragment lookup.
+        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) requestManager.load(item.resId).d(CacheStrategy.PRESET)).e();
+        ((RequestBuilder) requestBuilder.f()).into((ImageView) binding.second);
+    }
+}

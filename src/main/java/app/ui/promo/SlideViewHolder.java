@@ -1,0 +1,24 @@
+package app.ui.promo;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.preset.PresetDaoImpl;
+
+public final class SlideViewHolder extends RecyclerView.ViewHolder {
+
+    public final SlideAdapter adapter;
+    public final PresetDaoImpl binding;
+    /**
+     * Holds the view type given at creation, 0 or 1, not the adapter position.
+     */
+    public final int position;
+
+    public SlideViewHolder(SlideAdapter adapter, PresetDaoImpl binding, int position) {
+        super((ConstraintLayout) binding.first);
+
+        this.adapter = adapter;
+        this.binding = binding;
+        this.position = position;
+    }
+}

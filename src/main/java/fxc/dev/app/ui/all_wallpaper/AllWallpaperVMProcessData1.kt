@@ -1,0 +1,15 @@
+package fxc.dev.app.ui.all_wallpaper
+
+import com.bumptech.glide.d_2
+import data.PresetData
+import kotlinx.coroutines.flow.FlowCollector
+import state.ListResult
+import state.ListSuccess
+
+// Emits the preset list as a success state
+suspend fun processData1(collector: FlowCollector<ListResult>) 
+{
+	val list = PresetData.getAllPresets()
+	// The preset list goes through d_2.v before being wrapped as success.
+	collector.emit(ListSuccess(d_2.v(list)))
+}

@@ -1,0 +1,57 @@
+package fxc.dev.app.ui.create_wallpaper
+
+import adapter.BaseRecyclerAdapter
+import adapter.BindingViewHolder
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.bumptech.glide.Glide
+import com.bumptech.glide.d_2
+import diff.PresetDiffCallback
+import fxc.dev.app.R
+import fxc.dev.app.data.preset.PresetDetail
+import fxc.dev.app.databinding.ItemsMyCollectionBinding
+
+class MyCollectionAdapter(
+    private val context: Context,
+    private val onItemClick: (preset: PresetDetail) -> Unit
+) : BaseRecyclerAdapter(
+    context,
+    PresetDiffCallback
+)
+{
+
+    override fun onBindVH(
+        holder: BindingViewHolder, position: Int
+    )
+    {
+        // The cast relies on every holder coming from onCreateViewHolder below, built with
+        // ItemsMyCollectionBinding.
+        with(holder.binding as ItemsMyCollectionBinding)
+        {
+            // Items must be PresetDetail; any other type throws ClassCastException here.
+            val preset = getItem(position) as PresetDetail
+            Glide.with(context)
+                .load(preset.imagePreset)
+                .diskCacheStrategy(s1.h.b)
+                .f()
+                .e()
+                .into(shapeImage)
+
+            // The listener captures this bound preset, so a click reports the item shown at this
+            // position.
+            d_2.s(root) { onItemClick(preset) }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup): BindingViewHolder
+    {
+        return BindingViewHolder(
+            binding = ItemsMyCollectionBinding.bind(
+                LayoutInflater.from(parent.context).inflate(
+                    R.layout.items_my_collection, parent, false
+                )
+            ),
+        )
+    }
+}

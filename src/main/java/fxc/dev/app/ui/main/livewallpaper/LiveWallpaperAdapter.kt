@@ -1,0 +1,42 @@
+package fxc.dev.app.ui.main.livewallpaper
+
+import adapter.BaseAdapter
+import adapter.BaseViewHolder
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.C_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.d_2
+import diff.WallpaperItemDiffCallback
+import fxc.dev.app.data.remote.model.WallpaperItem
+import fxc.dev.app.databinding.Item3dLiveWallpaperBinding
+
+class LiveWallpaperAdapter(
+    private val fragment: C_2,
+    private val onItemClick: (WallpaperItem) -> Unit
+) : BaseAdapter(fragment, WallpaperItemDiffCallback) {
+
+
+    override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder {
+        val binding = Item3dLiveWallpaperBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return BaseViewHolder(binding)
+    }
+
+    override fun onBindVH(holder: BaseViewHolder, position: Int) {
+        // Both casts assume the view holder came from onCreateViewHolder and the list holds only
+        // WallpaperItem; anything else throws ClassCastException.
+        val binding = holder.binding as Item3dLiveWallpaperBinding
+        val item = getItem(position) as WallpaperItem
+        Glide
+            .with(fragment)
+            .load(item.thumb)
+            .d(s1.h.b)
+            .k()
+            .f()
+            .e()
+            .into(binding.shapeImage)
+
+        // The click reports the item captured at bind time.
+        d_2.s(binding.root) { onItemClick(item) }
+    }
+}

@@ -1,0 +1,41 @@
+package fxc.dev.app.ui.main.livewallpaper
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import repository.UserDataStore
+import state.LiveWallpaperUiState
+
+class LiveWallpaperViewModel(private val repository: UserDataStore) : ViewModel() {
+
+    private val _uiState = MutableStateFlow<LiveWallpaperUiState>(LiveWallpaperUiState.Loading)
+    val uiState: StateFlow<LiveWallpaperUiState> = _uiState
+
+
+    /**
+     * Each call launches a new collection; a collection started by an earlier call is not
+     * cancelled.
+     */
+    fun processData() {
+        viewModelScope.launch {
+            // catch only covers failures from getWallpapers and map; a null message becomes
+            // "Unknown Error".
+            repository.getWallpapers()
+                .map<_, LiveWallpaperUiState> { LiveWallpaperUiState.Success(it) }
+                .onStart {
+                    // Loading is emitted before the repository produces anything, so a repeated
+                    // call resets the screen from Success or Error.
+                    emit(LiveWallpaperUiState.Loading)
+                }
+                .catch { e ->
+                    emit(LiveWallpaperUiState.Error(e.message ?: "Unknown Error"))
+                }
+                .collect { _uiState.value = it }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package fxc.dev.app.widgets.dialog
+
+import android.view.View
+
+internal class DialogSet3DWallpaperInitListener4(private val owner: DialogSet3DWallpaper) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // Dismiss only while the dialog is still added to its activity.
+        owner.takeIf { it.isAdded }?.dismiss()
+    }
+}

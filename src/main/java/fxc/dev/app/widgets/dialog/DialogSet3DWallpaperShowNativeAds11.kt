@@ -1,0 +1,9 @@
+package fxc.dev.app.widgets.dialog
+
+/**
+ * This callback takes no arguments and does nothing when invoked.
+ */
+internal object DialogSet3DWallpaperShowNativeAds11 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,96 @@
+package fxc.dev.app.widgets.dialog;
+
+import bindings.DialogSet3DWallpaperSuccessBinding;
+
+import ads.mediation.NativeAdLoader;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.button.MaterialButton;
+
+import fxc.dev.fox_ads.AdsManager;
+import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
+
+public final class DialogSet3DWallpaperSuccess extends DialogFragment {
+    public DialogSet3DWallpaperSuccessBinding binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The view is inflated against the container without attaching, then returned as the root.
+        View view = inflater.inflate(2131558526, container, false);
+        // The variable i holds the id under check, so the exception names the first missing view:
+        // button, card or ad view.
+        int i = 2131362005;
+        MaterialButton button = (MaterialButton) F0.a_2.c(2131362005, view);
+        if (button != null) {
+            i = 2131362219;
+            // The card must exist but is not stored in the binding.
+            if ((CardView) F0.a_2.c(2131362219, view) != null) {
+                i = 2131362654;
+                ViewNativeAd ad = (ViewNativeAd) F0.a_2.c(2131362654, view);
+                if (ad != null) {
+                    ConstraintLayout layout;
+                    binding = new DialogSet3DWallpaperSuccessBinding(layout = (ConstraintLayout) view, button, ad, 19);
+                    return layout;
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = this.n;
+        if (dialog != null) {
+            // The dialog fills the width and wraps the height, over a transparent background.
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setLayout(-1, -2);
+            }
+            Window window1 = dialog.getWindow();
+            if (window1 != null) {
+                window1.setBackgroundDrawable(new ColorDrawable(0));
+            }
+            // Back and outside touches are ignored, so the button is the only way out.
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.setCancelable(false);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // When true, the ad view is handed to d_2.n. Otherwise a single ad is requested if an
+        // activity is attached.
+        if (android.support.v4.media.session.f_2.j().a()) {
+            DialogSet3DWallpaperSuccessBinding binding = this.binding;
+            com.bumptech.glide.d_2.n((ViewNativeAd) binding.nativeAdView);
+        } else if (!android.support.v4.media.session.f_2.j().a()) {
+            FragmentActivity activity = getActivity();
+            if (activity != null) {
+                NativeAdLoader nativeAdLoader = AdsManager.Companion.getInstance().getNativeAdLoader();
+                DialogSet3DWallpaperSuccess$showNativeAds$1$2 onLoaded = new DialogSet3DWallpaperSuccess$showNativeAds$1$2(this);
+                nativeAdLoader.loadNativeAds(activity, 2131951687, 1, DialogSet3DWallpaperSuccess$showNativeAds$1$1.INSTANCE, onLoaded);
+            }
+        } else {
+            DialogSet3DWallpaperSuccessBinding binding = this.binding;
+            com.bumptech.glide.d_2.n((ViewNativeAd) binding.nativeAdView);
+        }
+        // The button listener is attached on every path and needs binding from onCreateView.
+        DialogSet3DWallpaperSuccessBinding binding = this.binding;
+        com.bumptech.glide.d_2.s((MaterialButton) binding.button, new DialogSet3DWallpaperSuccess$initListener$1(this));
+    }
+}

@@ -1,0 +1,110 @@
+package fxc.dev.app.widgets.dialog;
+
+import ads.mediation.NativeAdLoader;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import viewbindings.LoadingDialogBinding;
+
+import fxc.dev.fox_ads.AdsManager;
+import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
+
+public final class LoadingDialog extends DialogFragment {
+    public LoadingDialogBinding binding;
+
+    @Override
+    public final Dialog h() {
+        // The dialog is built with a fixed theme, and its content view is set here as well as in
+        // onCreateView.
+        Dialog dialog = new Dialog(requireContext(), 2132017522);
+        dialog.setContentView(2131558491);
+        return dialog;
+    }
+
+    public final boolean isDialogShown() {
+        // This returns true only when the dialog is added and K() on the parent manager is false.
+        return isAdded() && !getParentFragmentManager().K();
+    }
+
+    public final void showDialog(FragmentManager fragmentManager) {
+        // The isAdded guard keeps repeated calls from adding this fragment twice.
+        if (!isAdded()) {
+            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            transaction.o = true;
+            // getTag() is null on the first show unless a tag was set earlier.
+            transaction.e(0, this, getTag(), 1);
+            transaction.d(false);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The view is inflated with no parent, so layout params on the XML root are not applied.
+        View view = getLayoutInflater().inflate(2131558491, null, false);
+        // The variable i names the first missing view in the exception. The animation and three
+        // text views are required but not stored.
+        int i = 2131362363;
+        if ((LottieAnimationView) F0.a_2.c(2131362363, view) != null) {
+            i = 2131362655;
+            ViewNativeAd ad = (ViewNativeAd) F0.a_2.c(2131362655, view);
+            if (ad != null) {
+                i = 2131363086;
+                if ((TextView) F0.a_2.c(2131363086, view) != null) {
+                    i = 2131363107;
+                    if ((TextView) F0.a_2.c(2131363107, view) != null) {
+                        i = 2131363113;
+                        if ((TextView) F0.a_2.c(2131363113, view) != null) {
+                            ConstraintLayout layout;
+                            binding = new LoadingDialogBinding(layout = (ConstraintLayout) view, false, ad, 7);
+                            return layout;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = this.n;
+        if (dialog != null) {
+            // Only back presses are blocked here. Outside-touch behaviour is left as the theme
+            // sets it.
+            dialog.setCancelable(false);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // One ad is requested when this check is false and an activity is attached. Otherwise the
+        // ad view goes to d_2.n.
+        if (!android.support.v4.media.session.f_2.j().a()) {
+            FragmentActivity activity = getActivity();
+            if (activity != null) {
+                NativeAdLoader nativeAdLoader = AdsManager.Companion.getInstance().getNativeAdLoader();
+                LoadingDialog$showNativeAds$1$2 onLoaded = new LoadingDialog$showNativeAds$1$2(this);
+                nativeAdLoader.loadNativeAds(activity, 2131951687, 1, LoadingDialog$showNativeAds$1$1.INSTANCE, onLoaded);
+            }
+        } else {
+            LoadingDialogBinding binding = this.binding;
+            com.bumptech.glide.d_2.n((ViewNativeAd) binding.nativeAdView);
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package fxc.dev.app.widgets.dialog;
+
+import ads.mediation.NativeAdLoader;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.y1_2;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.button.MaterialButton;
+
+import fxc.dev.fox_ads.AdsManager;
+import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
+
+import java.lang.reflect.Field;
+
+public final class Set3DWallpaperDialog extends DialogFragment {
+    public y1_2 binding;
+    public String imageUrl;
+
+    // Dismisses this dialog and shows the success dialog, allowing state loss.
+    public static final void showSuccessDialog(Set3DWallpaperDialog dialog) {
+        try {
+            dialog.getClass();
+            DialogSet3DWallpaperSuccess successDialog = new DialogSet3DWallpaperSuccess();
+            // Nothing is shown unless this dialog is added, not detached and attached to an
+            // activity.
+            if (dialog.isAdded() && !dialog.isDetached() && dialog.getActivity() != null) {
+                // This dialog is dismissed before the success dialog is added.
+                if (dialog.isAdded()) {
+                    dialog.g(false, false);
+                }
+                FragmentManager parentFragmentManager = dialog.getParentFragmentManager();
+                // getDeclaredField throws if "p" or "q" is absent. sneakyThrow rethrows that
+                // unchecked.
+                Field declaredField = DialogFragment.class.getDeclaredField("p");
+                declaredField.setAccessible(true);
+                // The flags are set on the new dialog before the transaction commits, as its own
+                // show method does at 140.
+                declaredField.setBoolean(successDialog, false);
+                Field declaredField1 = DialogFragment.class.getDeclaredField("q");
+                declaredField1.setAccessible(true);
+                declaredField1.setBoolean(successDialog, true);
+                BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
+                transaction.e(0, successDialog, "DialogSet3DWallpaperSuccess", 1);
+                transaction.d(true);
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Shows this dialog, allowing state loss.
+    public final void showWallpaperDialog(FragmentManager fragmentManager) {
+        try {
+            if (!isAdded()) {
+                Field declaredField = DialogFragment.class.getDeclaredField("p");
+                declaredField.setAccessible(true);
+                declaredField.setBoolean(this, false);
+                Field declaredField1 = DialogFragment.class.getDeclaredField("q");
+                declaredField1.setAccessible(true);
+                declaredField1.setBoolean(this, true);
+                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                transaction.e(0, this, "DialogSet3DWallpaper", 1);
+                transaction.d(true);
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle arguments = getArguments();
+        // imageUrl is null when there are no arguments or no "image_url" key.
+        imageUrl = arguments != null ? arguments.getString("image_url") : null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The variable i tracks the id being checked, so the exception names the first required
+        // view that is missing.
+        View view = inflater.inflate(2131558525, container, false);
+        int i = 2131362005;
+        MaterialButton button = (MaterialButton) F0.a_2.c(2131362005, view);
+        if (button != null) {
+            i = 2131362014;
+            MaterialButton button1 = (MaterialButton) F0.a_2.c(2131362014, view);
+            if (button1 != null) {
+                i = 2131362015;
+                MaterialButton button2 = (MaterialButton) F0.a_2.c(2131362015, view);
+                if (button2 != null) {
+                    i = 2131362016;
+                    MaterialButton button3 = (MaterialButton) F0.a_2.c(2131362016, view);
+                    if (button3 != null) {
+                        i = 2131362219;
+                        // The card is required to exist but is not kept in the binding.
+                        if ((CardView) F0.a_2.c(2131362219, view) != null) {
+                            i = 2131362292;
+                            FrameLayout layout = (FrameLayout) F0.a_2.c(2131362292, view);
+                            if (layout != null) {
+                                i = 2131362654;
+                                ViewNativeAd ad = (ViewNativeAd) F0.a_2.c(2131362654, view);
+                                if (ad != null) {
+                                    // The root must be a ConstraintLayout, or this cast throws.
+                                    ConstraintLayout layout1 = (ConstraintLayout) view;
+                                    y1_2 binding = new y1_2();
+                                    binding.b = layout1;
+                                    binding.c = button;
+                                    binding.d = button1;
+                                    binding.f = button2;
+                                    binding.g = button3;
+                                    binding.h = layout;
+                                    binding.i = ad;
+                                    this.binding = binding;
+                                    return layout1;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // If n is non-null and still showing, it is dismissed here.
+        Dialog dialog = this.n;
+        if (dialog != null) {
+            if (dialog.isShowing()) {
+                Dialog dialog1 = this.n;
+                dialog1.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = this.n;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fits the
+                // content.
+                window.setLayout(-1, -2);
+            }
+            Window window1 = dialog.getWindow();
+            if (window1 != null) {
+                window1.setBackgroundDrawable(new ColorDrawable(0));
+            }
+            // Back and outside touches do not close the dialog, so it is closed only through the
+            // buttons.
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.setCancelable(false);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // When this check is true, the ad view goes to d_2.n. Otherwise one ad is requested, but
+        // only while an activity is attached.
+        if (android.support.v4.media.session.f_2.j().a()) {
+            y1_2 binding = this.binding;
+            com.bumptech.glide.d_2.n((ViewNativeAd) binding.i);
+        } else if (!android.support.v4.media.session.f_2.j().a()) {
+            FragmentActivity activity = getActivity();
+            if (activity != null) {
+                NativeAdLoader nativeAdLoader = AdsManager.Companion.getInstance().getNativeAdLoader();
+                DialogSet3DWallpaper$showNativeAds$1$2 onLoaded = new DialogSet3DWallpaper$showNativeAds$1$2(this);
+                nativeAdLoader.loadNativeAds(activity, 2131951687, 1, DialogSet3DWallpaper$showNativeAds$1$1.INSTANCE, onLoaded);
+            }
+        } else {
+            y1_2 binding = this.binding;
+            com.bumptech.glide.d_2.n((ViewNativeAd) binding.i);
+        }
+        // The button listeners are attached whichever ad branch ran. They rely on onCreateView
+        // having set binding.
+        y1_2 binding = this.binding;
+        com.bumptech.glide.d_2.s((MaterialButton) binding.f, new DialogSet3DWallpaper$initListener$1(this));
+        y1_2 binding1 = this.binding;
+        com.bumptech.glide.d_2.s((MaterialButton) binding1.g, new DialogSet3DWallpaper$initListener$2(this));
+        y1_2 binding2 = this.binding;
+        com.bumptech.glide.d_2.s((MaterialButton) binding2.d, new DialogSet3DWallpaper$initListener$3(this));
+        y1_2 binding3 = this.binding;
+        com.bumptech.glide.d_2.s((MaterialButton) binding3.c, new DialogSet3DWallpaper$initListener$4(this));
+    }
+
+    // Rethrows checked reflection exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

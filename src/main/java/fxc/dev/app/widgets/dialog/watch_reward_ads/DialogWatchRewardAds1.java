@@ -1,0 +1,158 @@
+package fxc.dev.app.widgets.dialog.watch_reward_ads;
+
+import databinding.DialogWatchRewardAds1Binding;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.bumptech.glide.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import viewbinding.ViewBindings;
+
+import host.HostActivity;
+
+import java.lang.reflect.Field;
+
+public final class DialogWatchRewardAds1 extends BottomSheetDialogFragment {
+    public DialogWatchRewardAds1Binding binding;
+
+    /**
+     * Adds under tag "DialogRewardAds1", not the class name, so tag look-ups must use that string.
+     * Any failure, including a missing field, surfaces unchecked and unwrapped.
+     */
+    public final void show(FragmentManager fragmentManager) {
+        try {
+            // Sets DialogFragment's private state flags by reflection, then adds this fragment without a container and commits.
+            Field declaredField = DialogFragment.class.getDeclaredField("p");
+            declaredField.setAccessible(true);
+            declaredField.setBoolean(this, false);
+            Field declaredField2 = DialogFragment.class.getDeclaredField("q");
+            declaredField2.setAccessible(true);
+            declaredField2.setBoolean(this, true);
+            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            transaction.doAddOp(0, this, "DialogRewardAds1", 1);
+            transaction.d(true);
+        } catch (Throwable throwable) {
+            // rethrow never returns; the throw only tells the compiler the method ends here.
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Not attached to the parent; the fragment framework attaches the returned view itself.
+        View inflate = layoutInflater.inflate(2131558497, viewGroup, false);
+        // Every view of the layout must be present; otherwise the missing id is reported.
+        int i2 = 2131362007;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(i2, inflate);
+        if (imageView != null) {
+            i2 = 2131362008;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(i2, inflate);
+            if (constraintLayout != null) {
+                i2 = 2131362021;
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(i2, inflate);
+                if (constraintLayout2 != null) {
+                    // Views checked from here on are only required to exist; they are not passed
+                    // to the binding.
+                    i2 = 2131362321;
+                    if ((ImageView) ViewBindings.findChildViewById(i2, inflate) != null) {
+                        i2 = 2131362322;
+                        if ((ImageView) ViewBindings.findChildViewById(i2, inflate) != null) {
+                            i2 = 2131362789;
+                            if ((TextView) ViewBindings.findChildViewById(i2, inflate) != null) {
+                                i2 = 2131362790;
+                                if ((TextView) ViewBindings.findChildViewById(i2, inflate) != null) {
+                                    i2 = 2131363114;
+                                    if ((TextView) ViewBindings.findChildViewById(i2, inflate) != null) {
+                                        i2 = 2131363115;
+                                        if ((TextView) ViewBindings.findChildViewById(i2, inflate) != null) {
+                                            // The layout root must be a ConstraintLayout, or this
+                                            // cast throws ClassCastException.
+                                            this.binding = new DialogWatchRewardAds1Binding((ConstraintLayout) inflate, imageView, constraintLayout, constraintLayout2);
+                                            return inflate;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // i2 still holds the id of the first lookup that failed, so the message names that view.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // A dialog still showing when the fragment is destroyed is dismissed, so its window does
+        // not outlive the fragment.
+        Dialog dialog = this.n;
+        if (dialog != null) {
+            if (dialog.isShowing()) {
+                Dialog dialog2 = this.n;
+                dialog2.dismiss();
+            }
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = this.n;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height of the content.
+                window.setLayout(-1, -2);
+            }
+            Window window2 = dialog.getWindow();
+            if (window2 != null) {
+                // Colour 0 is fully transparent, so only the layout's own background is drawn.
+                window2.setBackgroundDrawable(new ColorDrawable(0));
+            }
+            // Neither an outside touch nor back closes the sheet.
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.setCancelable(false);
+            Window window3 = dialog.getWindow();
+            if (window3 != null) {
+                // 80 is Gravity.BOTTOM.
+                window3.setGravity(80);
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        FragmentActivity activity = getActivity();
+        // Null when the fragment sits in any other activity; the first listener receives it as is.
+        HostActivity hostActivity = activity instanceof HostActivity ? (HostActivity) activity : null;
+        // binding was set in onCreateView, which runs before this callback.
+        d_2.s((ConstraintLayout) this.binding.l_btn_ok, new DialogWatchRewardAds1$initListener$1(hostActivity, this));
+        d_2.s((ConstraintLayout) this.binding.l_btn_no_thanks, new DialogWatchRewardAds1$initListener$2(this));
+        d_2.s((ImageView) this.binding.imv_up, new DialogWatchRewardAds1$initListener$3(this));
+    }
+
+    /**
+     * The unchecked cast lets a checked exception leave without a throws clause.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,10 @@
+package fxc.dev.app.widgets.dialog.watch_reward_ads
+
+/**
+ * No-op for the second argument of showRewardedAd.
+ */
+object DialogWatchRewardAds2InitListener1_1 : () -> Unit {
+    override fun invoke() {
+
+    }
+}

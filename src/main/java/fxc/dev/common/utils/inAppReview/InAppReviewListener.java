@@ -1,0 +1,60 @@
+package fxc.dev.common.utils.inAppReview;
+
+import callbacks.FailureListener;
+
+import checks.NullChecks;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.b_2;
+
+import app.core.CompatHelper;
+
+import fxc.dev.app.ui.theme_wallpaper.ThemeWallpaperActivity;
+
+import java.util.Objects;
+
+import listeners.SuccessListener;
+
+import logging.EventLogger;
+
+import logs.EventLoggerHolder;
+
+/**
+ * Handles the review-info request: on success it launches the review flow on the activity; on
+ * failure it only logs.
+ */
+public final class InAppReviewListener implements OnCompleteListener {
+    public final b_2 reviewManager;
+    public final ThemeWallpaperActivity activity;
+    public final CompatHelper callback;
+
+    public InAppReviewListener(b_2 reviewManager, ThemeWallpaperActivity activity, CompatHelper callback) {
+        this.reviewManager = reviewManager;
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        b_2 reviewManager = this.reviewManager;
+        ThemeWallpaperActivity activity = this.activity;
+        NullChecks.checkParameter(task, "request");
+        // getResult is read only on success, since on a failed task it would throw instead of
+        // returning a ReviewInfo.
+        if (task.isSuccessful()) {
+            Task reviewFlow = reviewManager.a(activity, (ReviewInfo) task.getResult());
+            ExtensionsKt$showInAppReview$1$1 onSuccess = new ExtensionsKt$showInAppReview$1$1(1);
+            // Both outcomes of the review flow get a listener, so a failure there is still
+            // observed.
+            reviewFlow.addOnSuccessListener(new SuccessListener(0, onSuccess)).addOnFailureListener(new FailureListener(14));
+            return;
+        }
+        EventLogger eventLogger = EventLoggerHolder.logger;
+        Objects.toString(task.getException());
+        Object[] args = new Object[0];
+        eventLogger.getClass();
+        EventLogger.logArgs(args);
+    }
+}

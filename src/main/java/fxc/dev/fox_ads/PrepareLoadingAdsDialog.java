@@ -1,0 +1,103 @@
+package fxc.dev.fox_ads;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.LoadingAdsBinding;
+
+import checks.NullChecks;
+
+import clicks.ClickListenerWrapper;
+
+import coroutinecontext.CallerContext;
+
+import coroutines.AdViewHelper;
+import coroutines.DispatcherProvider;
+import coroutines.MainDispatcher;
+import coroutines.ScopeOwner;
+
+import scheduling.SchedulerDispatcher;
+
+import scopes.MainLoader;
+import scopes.ScopeHolder;
+
+import views.ViewLookup;
+
+/**
+ * Full-screen dialog that the user cannot dismiss; its coroutine scope runs on the main
+ * dispatcher.
+ */
+public final class PrepareLoadingAdsDialog extends Dialog implements ScopeOwner {
+    public final ScopeHolder scope;
+    public LoadingAdsBinding binding;
+
+    public PrepareLoadingAdsDialog(Context context) {
+        super(context, 2132017521);
+        NullChecks.checkParameter(context, "context");
+        MainDispatcher main = AdViewHelper.mainDispatcher();
+        SchedulerDispatcher schedulerDispatcher = DispatcherProvider.defaultDispatcher;
+        CallerContext callerContext = kotlin.coroutines.a_2.c(main, MainLoader.dispatcher);
+        this.scope = new ScopeHolder(callerContext);
+        setContentView(2131558494);
+        Window window = getWindow();
+        if (window != null) {
+            // -1 is MATCH_PARENT for width and height, so the dialog fills the window.
+            window.setLayout(-1, -1);
+        }
+        Window window2 = getWindow();
+        if (window2 != null) {
+            // Color 0 is fully transparent, so only the layout's own drawing shows.
+            window2.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        // Back press and outside touches are ignored, so the dialog closes only from code.
+        setCanceledOnTouchOutside(false);
+        setCancelable(false);
+    }
+
+    @Override
+    public final CallerContext getScope() {
+        return this.scope.context;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The layout is inflated again and replaces the one set in the constructor, so the binding
+        // holds the views actually on screen.
+        View view = getLayoutInflater().inflate(2131558494, null, false);
+        // Id of the view checked last, reported if it is missing from the layout.
+        int id = 2131362005;
+        Button button = (Button) ViewLookup.findChild(2131362005, view);
+        if (button != null) {
+            // Moves on to the next required view, so the error names the first one missing.
+            id = 2131362726;
+            if ((ProgressBar) ViewLookup.findChild(2131362726, view) != null) {
+                ConstraintLayout layout = (ConstraintLayout) view;
+                this.binding = new LoadingAdsBinding(layout, false, button, 5);
+                setContentView(layout);
+                // Launched in this dialog's own main-thread scope once the content is set.
+                kotlinx.coroutines.a_2.c(this, null, null, new PrepareLoadingAdsDialog$onCreate$1(this, null), 3);
+                LoadingAdsBinding binding = this.binding;
+                if (binding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ClickListenerWrapper clickListener = new ClickListenerWrapper(this, 1);
+                ((Button) binding.actionView).setOnClickListener(clickListener);
+                return;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        // A layout lacking the button or progress bar fails here with the view's name rather than
+        // later with a bare null.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

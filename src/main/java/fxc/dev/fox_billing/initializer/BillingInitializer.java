@@ -1,0 +1,50 @@
+package fxc.dev.fox_billing.initializer;
+
+import B0.Initializer;
+
+import a7.Tracker;
+
+import android.content.Context;
+
+import fxc.dev.common.premium.PremiumInitializer;
+import fxc.dev.common.premium.PremiumManager;
+import fxc.dev.common.utils.timber.TimberInitializer;
+import fxc.dev.fox_billing.manager.BillingManager;
+import fxc.dev.fox_tracking.initializer.TrackingInitializer;
+
+import g1.EventLogger;
+
+import i7.CollectionUtils;
+
+import java.util.List;
+
+import o8.EventLoggerHolder;
+
+import v7.Intrinsics;
+
+public final class BillingInitializer implements Initializer {
+    @Override // B0.Initializer
+    public final List dependencies() {
+        return CollectionUtils.listOf(new Class[]{TimberInitializer.class, PremiumInitializer.class, TrackingInitializer.class});
+    }
+
+    @Override // B0.Initializer
+    public final Object create(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Billing runs after the premium and tracking initializers, which are declared in
+        // dependencies().
+        Tracker tracker = Tracker.Companion.getInstance();
+        PremiumManager premiumManager = android.support.v4.media.session.f_2.j();
+        Intrinsics.checkNotNullParameter(premiumManager, "premiumManager");
+        // This may run only once per process. A repeated call throws instead of replacing the
+        // existing BillingManager.
+        if (BillingManager.instance != null) {
+            throw new AssertionError("You already initialized me");
+        }
+        BillingManager billingManager = new BillingManager(context, tracker, premiumManager);
+        BillingManager.instance = billingManager;
+        EventLoggerHolder.logger.init();
+        EventLogger.log();
+        return billingManager;
+    }
+}

@@ -1,0 +1,17 @@
+package fxc.dev.fox_tracking.inHouse
+
+import logging.EventLoggerHolder
+import model.Purchase
+import network.PurchaseRequest
+
+/**
+ * Only purchase.data.key is sent. Errors thrown by the call reach the caller.
+ */
+internal suspend fun InHouseEventTracking.logPurchaseEventCore(purchase: Purchase) {
+    val purchaseRequest = PurchaseRequest(
+        key = purchase.data.key,
+    )
+
+    val response = apiService.trackPurchase(purchaseRequest)
+    EventLoggerHolder.logger.log("$response")
+}
