@@ -7,32 +7,31 @@ import base.AdUtilsBase;
 import fxc.dev.fox_ads.AdsManager;
 import fxc.dev.fox_ads.interstitlaAd.BackgroundInterstitialAdUtils;
 
-import callbacks.AdCallbackBase;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import errors.AdError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import logging.EventLoggerHolder;
-
-import functions.Callback;
-
-import runtime.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Full-screen events for one interstitial. As in AdLoadCallback, the kind must match the owner's
  * class or the cast throws.
  */
-public final class AdEventCallback extends AdCallbackBase
+public final class AdEventCallback extends FullScreenContentCallback
 {
     // 0: BackgroundInterstitialAdUtils, any other value: InterstitialAdManager
     public final int kind;
     public final AdUtilsBase owner;
-    public final Callback onAdsClosed;
-    public final Callback onAdsDisplayed;
+    public final Function0<Unit> onAdsClosed;
+    public final Function0<Unit> onAdsDisplayed;
 
     public AdEventCallback(
             AdUtilsBase owner,
-            Callback onAdsClosed,
-            Callback onAdsDisplayed,
+            Function0<Unit> onAdsClosed,
+            Function0<Unit> onAdsDisplayed,
             int kind
     )
     {
@@ -51,14 +50,14 @@ public final class AdEventCallback extends AdCallbackBase
                 BackgroundInterstitialAdUtils backgroundUtils = (BackgroundInterstitialAdUtils) this
                         .owner;
                 // Clicks and impressions take the same path.
-                backgroundUtils.onAdInteraction();
+                backgroundUtils.clearState();
                 String str = "";
                 backgroundUtils.billingManager.track(str);
                 break;
 
             default:
                 InterstitialAdManager settingsInterstitialManager = (InterstitialAdManager) this.owner;
-                settingsInterstitialManager.onAdInteraction();
+                settingsInterstitialManager.clearState();
                 String str1 = "";
                 settingsInterstitialManager.settings.track(str1);
                 break;
@@ -72,7 +71,7 @@ public final class AdEventCallback extends AdCallbackBase
         switch(this.kind)
         {
             case 0:
-                (EventLoggerHolder.logger).logInfo(new Object[0]);
+                Timber.d("interstitial dismissed");
                 BackgroundInterstitialAdUtils backgroundUtils = (BackgroundInterstitialAdUtils)
                         this.owner;
                 // The used ad is dropped. The background kind reloads at once; the other kind
@@ -87,14 +86,14 @@ public final class AdEventCallback extends AdCallbackBase
                 break;
 
             default:
-                (EventLoggerHolder.logger).logInfo(new Object[0]);
+                Timber.d("interstitial dismissed");
                 InterstitialAdManager settingsInterstitialManager = (InterstitialAdManager) this.owner;
                 settingsInterstitialManager.interstitialAd = null;
                 settingsInterstitialManager.awaitingShow = false;
                 AdsManager adsManager1 = settingsInterstitialManager.adController;
                 adsManager1.setPaused(false);
                 adsManager1.lastShownTime = System.currentTimeMillis();
-                Callback callback = this.onAdsClosed;
+                Function0<Unit> callback = this.onAdsClosed;
                 // The other kind hands control back to the caller instead of reloading.
                 callback.invoke();
                 break;
@@ -108,7 +107,7 @@ public final class AdEventCallback extends AdCallbackBase
         {
             case 0:
                 Intrinsics.checkNotNullParameter(adError, "adError");
-                (EventLoggerHolder.logger).logError(new Object[0]);
+                Timber.w("interstitial failed to show: %s", adError);
                 BackgroundInterstitialAdUtils backgroundUtils = (BackgroundInterstitialAdUtils)
                         this.owner;
                 backgroundUtils.interstitialAd = null;
@@ -128,12 +127,12 @@ public final class AdEventCallback extends AdCallbackBase
 
             default:
                 Intrinsics.checkNotNullParameter(adError, "adError");
-                (EventLoggerHolder.logger).logError(new Object[0]);
+                Timber.w("interstitial failed to show: %s", adError);
                 InterstitialAdManager settingsInterstitialManager = (InterstitialAdManager) this.owner;
                 settingsInterstitialManager.interstitialAd = null;
                 settingsInterstitialManager.awaitingShow = false;
                 settingsInterstitialManager.adController.setPaused(false);
-                Callback callback1 = this.onAdsClosed;
+                Function0<Unit> callback1 = this.onAdsClosed;
                 // onAdsClosed runs on a failed show as well as on dismissal, so the caller
                 // continues either way.
                 callback1.invoke();
@@ -150,14 +149,14 @@ public final class AdEventCallback extends AdCallbackBase
             case 0:
                 BackgroundInterstitialAdUtils backgroundUtils = (BackgroundInterstitialAdUtils) this
                         .owner;
-                backgroundUtils.onAdInteraction();
+                backgroundUtils.clearState();
                 String str = "";
                 backgroundUtils.billingManager.track(str);
                 break;
 
             default:
                 InterstitialAdManager settingsInterstitialManager = (InterstitialAdManager) this.owner;
-                settingsInterstitialManager.onAdInteraction();
+                settingsInterstitialManager.clearState();
                 String str1 = "";
                 settingsInterstitialManager.settings.track(str1);
                 break;
@@ -171,13 +170,15 @@ public final class AdEventCallback extends AdCallbackBase
         switch(this.kind)
         {
             case 0:
-                (EventLoggerHolder.logger).logInfo(new Object[0]);
+                Timber.d("interstitial shown");
                 ((BackgroundInterstitialAdUtils) this.owner).isAdLoading = false;
+                this.onAdsDisplayed.invoke();
                 break;
 
             default:
-                (EventLoggerHolder.logger).logInfo(new Object[0]);
+                Timber.d("interstitial shown");
                 ((InterstitialAdManager) this.owner).awaitingShow = false;
+                this.onAdsDisplayed.invoke();
                 break;
 
         }

@@ -1,25 +1,24 @@
 package ads.callback;
 
-import errors.LoadError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import interstitial.LoadCallback;
-import interstitial.ResultHandler;
+import interstitial.InterstitialAdUtils;
 
-import com.facebook.ads.internal.dynamicloading2.M9;
+import kotlin.jvm.internal.Intrinsics;
 
-import logging.EventLoggerHolder;
-
-import runtime.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Load result for one of the three ad slots on viewModelHost, matched by ad unit id.
  */
-public final class AdIdLoadCallback extends LoadCallback
+public final class AdIdLoadCallback extends InterstitialAdLoadCallback
 {
     public final String adUnitId;
-    public final Main viewModelHost;
+    public final InterstitialAdUtils viewModelHost;
 
-    public AdIdLoadCallback(String adUnitId, Main viewModelHost
+    public AdIdLoadCallback(String adUnitId, InterstitialAdUtils viewModelHost
     )
     {
         this.adUnitId = adUnitId;
@@ -27,10 +26,10 @@ public final class AdIdLoadCallback extends LoadCallback
     }
 
     @Override
-    public final void onLoadFailed(LoadError adError)
+    public final void onAdFailedToLoad(LoadAdError adError)
     {
         Intrinsics.checkNotNullParameter(adError, "adError");
-        Main viewModelHost = this.viewModelHost;
+        InterstitialAdUtils viewModelHost = this.viewModelHost;
         String adUnitId = this.adUnitId;
         // On failure the requested id is compared against the slots. An id matching none of them
         // clears nothing but is still logged.
@@ -50,36 +49,34 @@ public final class AdIdLoadCallback extends LoadCallback
                     viewModelHost.thirdAd = null;
                 }
 
-        (EventLoggerHolder.logger).logError(new Object[0]);
+        Timber.w("interstitial %s failed to load: %s", adUnitId, adError);
     }
 
     @Override
-    public final void onLoaded(Object obj)
+    public final void onAdLoaded(InterstitialAd ad)
     {
-        ResultHandler ad = (ResultHandler) obj;
         Intrinsics.checkNotNullParameter(ad, "ad");
-        M9 templateNativeAd = (M9) ad;
-        Main viewModelHost = this.viewModelHost;
+        InterstitialAdUtils viewModelHost = this.viewModelHost;
         // The loaded ad reports the unit id it was requested for
-        String adUnitId = templateNativeAd.d;
+        String adUnitId = ad.getAdUnitId();
         // Unlike the failure path, an id matching neither the first nor the second slot falls
         // through to the third. If two slots share an id, only the first match is filled.
         boolean areEqual = Intrinsics.areEqual(adUnitId, viewModelHost.firstAdUnitId);
         if(areEqual)
         {
             viewModelHost.firstAd = ad;
-            (EventLoggerHolder.logger).logInfo(new Object[0]);
+            Timber.d("interstitial %s loaded", adUnitId);
         }
         else
             if(Intrinsics.areEqual(adUnitId, viewModelHost.secondAdUnitId))
             {
                 viewModelHost.secondAd = ad;
-                (EventLoggerHolder.logger).logInfo(new Object[0]);
+                Timber.d("interstitial %s loaded", adUnitId);
             }
             else
             {
                 viewModelHost.thirdAd = ad;
-                (EventLoggerHolder.logger).logInfo(new Object[0]);
+                Timber.d("interstitial %s loaded", adUnitId);
             }
     }
 }

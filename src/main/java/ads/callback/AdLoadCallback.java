@@ -1,25 +1,25 @@
 package ads.callback;
 
-import errors.LoadError;
+import com.google.android.gms.ads.LoadAdError;
 
 import base.AdUtilsBase;
 
-import fxc.dev.fox_ads.extensions.AdExtensions;
+import fxc.dev.fox_ads.extensions.AdRevenueExtensions;
 import fxc.dev.fox_ads.interstitlaAd.BackgroundInterstitialAdUtils;
 
-import interstitial.LoadCallback;
-import interstitial.ResultHandler;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import logging.EventLoggerHolder;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Load result for one interstitial. The kind picks the class the owner is cast to, so kind and
  * owner must match or the cast throws. Kind 0 expects BackgroundInterstitialAdUtils; any other
  * kind expects InterstitialAdManager.
  */
-public final class AdLoadCallback extends LoadCallback
+public final class AdLoadCallback extends InterstitialAdLoadCallback
 {
     // 0: BackgroundInterstitialAdUtils, any other value: InterstitialAdManager
     public final int kind;
@@ -32,13 +32,13 @@ public final class AdLoadCallback extends LoadCallback
     }
 
     @Override
-    public final void onLoadFailed(LoadError adError)
+    public final void onAdFailedToLoad(LoadAdError adError)
     {
         switch(this.kind)
         {
             case 0:
                 Intrinsics.checkNotNullParameter(adError, "adError");
-                (EventLoggerHolder.logger).logError(new Object[0]);
+                Timber.w("interstitial failed to load: %s", adError);
                 BackgroundInterstitialAdUtils backgroundUtils = (BackgroundInterstitialAdUtils) this.owner;
                 // With the ad cleared, the next show attempt finds null and goes straight to
                 // unpausing.
@@ -47,7 +47,7 @@ public final class AdLoadCallback extends LoadCallback
 
             default:
                 Intrinsics.checkNotNullParameter(adError, "adError");
-                (EventLoggerHolder.logger).logError(new Object[0]);
+                Timber.w("interstitial failed to load: %s", adError);
                 InterstitialAdManager settingsInterstitialManager = (InterstitialAdManager) this.owner;
                 settingsInterstitialManager.interstitialAd = null;
                 break;
@@ -55,27 +55,27 @@ public final class AdLoadCallback extends LoadCallback
     }
 
     @Override
-    public final void onLoaded(Object interstitialAd)
+    public final void onAdLoaded(InterstitialAd interstitialAd)
     {
         switch(this.kind)
         {
             case 0:
-                Intrinsics.checkNotNullParameter((ResultHandler) interstitialAd, "interstitialAd");
-                (EventLoggerHolder.logger).logInfo(new Object[0]);
+                Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
+                Timber.d("interstitial loaded");
                 BackgroundInterstitialAdUtils backgroundUtils = (BackgroundInterstitialAdUtils)
                         this.owner;
-                backgroundUtils.interstitialAd = (ResultHandler) interstitialAd;
+                backgroundUtils.interstitialAd = interstitialAd;
                 // The tracker is attached as soon as the ad arrives, before it can be shown.
-                AdExtensions.attachTracker((ResultHandler) interstitialAd, backgroundUtils.billingManager);
+                AdRevenueExtensions.trackInterstitialAdRevenue(interstitialAd, backgroundUtils.billingManager);
                 break;
 
             default:
-                Intrinsics.checkNotNullParameter((ResultHandler) interstitialAd, "interstitialAd");
-                (EventLoggerHolder.logger).logInfo(new Object[0]);
+                Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
+                Timber.d("interstitial loaded");
                 InterstitialAdManager settingsInterstitialManager = (InterstitialAdManager) this.owner;
-                settingsInterstitialManager.interstitialAd = (ResultHandler) interstitialAd;
+                settingsInterstitialManager.interstitialAd = interstitialAd;
                 // Same as kind 0, except the tracker comes from the manager's settings field.
-                AdExtensions.attachTracker((ResultHandler) interstitialAd, settingsInterstitialManager.settings);
+                AdRevenueExtensions.trackInterstitialAdRevenue(interstitialAd, settingsInterstitialManager.settings);
                 break;
         }
     }

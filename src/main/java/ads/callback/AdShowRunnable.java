@@ -7,18 +7,16 @@ import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.tasks.TaskRunnable;
-
-import fxc.dev.fox_ads.LoadingAdsDialog;
+import fxc.dev.fox_ads.PrepareLoadingAdsDialog;
 import fxc.dev.fox_ads.interstitlaAd.BackgroundInterstitialAdUtils;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
-
-import interstitial.ResultHandler;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Two-stage interstitial show. Kind 0 puts up a loading dialog and schedules kind 1 half a second
@@ -29,13 +27,13 @@ public final class AdShowRunnable implements Runnable
     // 0: show the loading dialog, any other value: show the ad
     public final int kind;
     public final BackgroundInterstitialAdUtils backgroundUtils;
-    public final HostActivity activity;
-    public final Callback onAdsClosed;
+    public final AppCompatActivity activity;
+    public final Function0<Unit> onAdsClosed;
 
     public AdShowRunnable(
             BackgroundInterstitialAdUtils backgroundUtils,
-            HostActivity activity,
-            Callback onAdsClosed)
+            AppCompatActivity activity,
+            Function0<Unit> onAdsClosed)
     {
         // The two constructors differ only in argument order, and that order alone picks the
         // stage.
@@ -46,9 +44,9 @@ public final class AdShowRunnable implements Runnable
     }
 
     public AdShowRunnable(
-            HostActivity activity,
+            AppCompatActivity activity,
             BackgroundInterstitialAdUtils backgroundUtils,
-            Callback onAdsClosed)
+            Function0<Unit> onAdsClosed)
     {
         this.kind = 1;
         this.activity = activity;
@@ -60,8 +58,8 @@ public final class AdShowRunnable implements Runnable
     public final void run()
     {
         int i = this.kind;
-        Callback onAdsClosed = this.onAdsClosed;
-        HostActivity activity = this.activity;
+        Function0<Unit> onAdsClosed = this.onAdsClosed;
+        AppCompatActivity activity = this.activity;
         BackgroundInterstitialAdUtils utils = this.backgroundUtils;
 
         switch(i)
@@ -70,7 +68,7 @@ public final class AdShowRunnable implements Runnable
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 Intrinsics.checkNotNullParameter(onAdsClosed, "$onAdsClosed");
                 // Only when the whole app is in the foreground
-                if(ProcessLifecycleOwner.k.h.d.compareTo(Lifecycle.State.RESUMED) >= 0)
+                if(ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0)
                 {
                     // Paused here. Every stage-1 path that shows no ad unpauses it. After a show,
                     // the dismiss or fail callbacks unpause it.
@@ -86,7 +84,7 @@ public final class AdShowRunnable implements Runnable
                             Intrinsics.checkNotNull(loadingDialog);
                             loadingDialog.dismiss();
                         }
-                        utils.adEventListener = new LoadingAdsDialog(activity);
+                        utils.adEventListener = new PrepareLoadingAdsDialog(activity);
                         loadingDialog = utils.adEventListener;
                         loadingDialog.show();
                     }
@@ -109,17 +107,23 @@ public final class AdShowRunnable implements Runnable
                 Intrinsics.checkNotNullParameter(onAdsClosed, "$onAdsClosed");
                 // This checks the activity's own lifecycle, not the process's, because the user
                 // may have left this screen during the delay.
-                boolean stateGate = activity.lifecycleRegistry.d.compareTo(Lifecycle.State.RESUMED) >= 0;
+                boolean stateGate = activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
                 if(stateGate)
                 {
-                    Runnable taskRunnable = new TaskRunnable(utils, 7, activity);
+                    // Dismisses the loading dialog, if it still shows and its activity lives.
+                    Runnable taskRunnable = () -> {
+                        Dialog dialog = utils.adEventListener;
+                        if (dialog != null && dialog.isShowing() && !activity.isDestroyed()) {
+                            dialog.dismiss();
+                        }
+                    };
                     Handler handler = new Handler(Looper.getMainLooper());
                     long l = 1000L;
                     handler.postDelayed(taskRunnable, l);
                     // Set before show(). onAdShowedFullScreenContent and the dismiss and fail
                     // callbacks reset it to false.
                     utils.isAdLoading = true;
-                    ResultHandler interstitial = utils.interstitialAd;
+                    InterstitialAd interstitial = utils.interstitialAd;
                     if(interstitial != null)
                     {
                         interstitial.show(activity);

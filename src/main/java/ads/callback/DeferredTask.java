@@ -2,8 +2,6 @@ package ads.callback;
 
 import app.core.BackgroundEmojiLoader;
 
-import app.tasks.TaskRunnable;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -34,11 +32,12 @@ import emojiconfig.DefaultEmojiConfig;
 
 import fxc.dev.fox_ads.AdsManager;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import inject.Provider;
 
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import personalization.ExperimentPayloadListener;
 
@@ -50,11 +49,11 @@ import reports.ReportBuilder;
 import reports.ReportChunk;
 import reports.TraceChunk;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.AssignmentStore;
 
-import interstitial.ResultHandler;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -88,23 +87,29 @@ public final class DeferredTask implements Runnable
             // Show the interstitial if the activity is still resumed.
             case 0:
             {
-                HostActivity activity_3 = (HostActivity) this.first;
+                AppCompatActivity activity_3 = (AppCompatActivity) this.first;
                 Intrinsics.checkNotNullParameter(activity_3, "$activity");
                 InterstitialAdManager m = (InterstitialAdManager) this.second;
-                Callback callback = (Callback) this.third;
+                Function0<Unit> callback = (Function0<Unit>) this.third;
                 // Mirrors AdShowRunnable stage 1 for InterstitialAdManager. Here the callback also
                 // runs whenever no ad is shown, so the caller always continues.
-                boolean isResumed = activity_3.lifecycleRegistry.d.compareTo(Lifecycle.State.RESUMED) >= 0;
+                boolean isResumed = activity_3.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
                 AdsManager adsManager_1 = m.adController;
                 if (isResumed)
                 {
-                    Runnable taskRunnable = new TaskRunnable(m, 9, activity_3);
+                    // Dismisses the loading dialog, if it still shows and its activity lives.
+                    Runnable taskRunnable = () -> {
+                        Dialog dialog = m.dialog;
+                        if (dialog != null && dialog.isShowing() && !activity_3.isDestroyed()) {
+                            dialog.dismiss();
+                        }
+                    };
                     Handler handler_1 = new Handler(Looper.getMainLooper());
                     long l = 1000L;
                     handler_1.postDelayed(taskRunnable, l);
                     // Reset by the shown, dismissed or failed-to-show callbacks.
                     m.awaitingShow = true;
-                    ResultHandler interstitialAd_1 = m.interstitialAd;
+                    InterstitialAd interstitialAd_1 = m.interstitialAd;
                     if(interstitialAd_1 != null)
                     {
                         interstitialAd_1.show(activity_3);

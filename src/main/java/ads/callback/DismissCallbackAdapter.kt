@@ -1,19 +1,21 @@
 package ads.callback
 
-import a.a_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import interstitial.InterstitialAdUtils
 import kotlin.jvm.internal.Ref
-import logs.EventLoggerHolder
+import timber.log.Timber
 
 class DismissCallbackAdapter(
     val holder: Ref.ObjectRef<Any?>,
-    val owner: ViewModelHost,
+    val owner: InterstitialAdUtils,
     val adUnitId: String,
     val onDismissed: () -> Unit,
     val onRewarded: () -> Unit,
-) : a_2() {
+) : FullScreenContentCallback() {
 
-    override fun q() {
-        EventLoggerHolder.logger.logShown()
+    override fun onAdDismissedFullScreenContent() {
+        Timber.d("interstitial %s dismissed", adUnitId)
         // The holder, the showing flag and the pause are reset before any new request is made.
         holder.element = null
         owner.showing = false
@@ -26,12 +28,12 @@ class DismissCallbackAdapter(
         onDismissed()
     }
 
-    override fun r(adError: N2.a_2) {
-        EventLoggerHolder.logger.logFailed()
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        Timber.w("interstitial %s failed to show: %s", adUnitId, adError)
         holder.element = null
         owner.showing = false
         owner.adsManager.setPaused(false)
-        // Unlike q, this path requests again after onDismissed and regardless of delayed.
+        // Unlike a dismissal, this path requests again after onDismissed and regardless of delayed.
         if (owner.dialog?.isShowing == true) {
             owner.dialog!!.dismiss()
         }
@@ -39,21 +41,21 @@ class DismissCallbackAdapter(
         owner.requestAd(adUnitId)
     }
 
-    override fun p() {
+    override fun onAdClicked() {
         val tracker = owner.tracker
         // The tracker is read before clearState runs, so track uses the instance held beforehand.
         owner.clearState()
         tracker.track("")
     }
 
-    override fun t() {
-        EventLoggerHolder.logger.logShown()
+    override fun onAdShowedFullScreenContent() {
+        Timber.d("interstitial %s shown", adUnitId)
         // The holder and pause state are left as they are, and nothing is requested.
         owner.showing = false
         onRewarded()
     }
 
-    override fun s() {
+    override fun onAdImpression() {
         val tracker = owner.tracker
         owner.clearState()
         tracker.track("")

@@ -8,13 +8,13 @@ import consent.GoogleMobileAdsConsentManager;
 
 import fxc.dev.common.premium.PremiumManager;
 import fxc.dev.fox_ads.AdsManager;
-import fxc.dev.fox_ads.LoadingAdsDialog;
+import fxc.dev.fox_ads.PrepareLoadingAdsDialog;
 
-import interstitial.ResultHandler;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tracking.AdTracker;
+import tracking.Tracker;
 
 /**
  * Interstitial state driven by DeferredTask kind 0, and by AdLoadCallback and AdEventCallback with
@@ -24,13 +24,13 @@ public final class InterstitialAdManager extends AdUtilsBase
 {
     public final Application application;
     public final AdsManager adController;
-    public final AdTracker settings;
+    public final Tracker settings;
 
     /**
      * May still be showing after a failed or skipped show; DeferredTask dismisses it only when the
      * activity is no longer resumed.
      */
-    public LoadingAdsDialog dialog;
+    public PrepareLoadingAdsDialog dialog;
 
     public final GoogleMobileAdsConsentManager consentManager;
 
@@ -45,14 +45,14 @@ public final class InterstitialAdManager extends AdUtilsBase
      * Null until a load succeeds, and null again after a failed load, a dismissal or a failed
      * show.
      */
-    public ResultHandler interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public InterstitialAdManager(
             String interstitialAdId,
             Application context,
             AdsManager adManager,
             PremiumManager consentPreferences,
-            AdTracker analyticsTracker,
+            Tracker analyticsTracker,
             GoogleMobileAdsConsentManager googleMobileAdsConsentManager
     )
     {

@@ -1,15 +1,16 @@
 package ads.mediation
 
-import N2.b_2
-import N2.j_2
-import Y2.B_2
-import Y2.v_2
+import base.AdUtilsBase as AdHost
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper as B_2
+import com.google.android.gms.ads.mediation.MediationNativeListener as v_2
 import com.google.ads.mediation.AbstractAdViewAdapter
 import com.google.android.gms.common.internal.Preconditions
 import com.facebook.ads.internal.dynamicloading2.Dq
 import com.facebook.ads.internal.dynamicloading2.Jl
 import com.facebook.ads.internal.dynamicloading2.za
-import logs.EventLoggerHolder
+import timber.log.Timber
 import android.os.RemoteException
 
 /**
@@ -17,7 +18,7 @@ import android.os.RemoteException
  * 2 holds a Jl handler and an id. Each handler casts target and source by kind, so they must match
  * the constructor used.
  */
-class AdEventForwarder : b_2 {
+class AdEventForwarder : AdListener {
     val kind: Int
     val target: Any
     val source: Any
@@ -59,7 +60,7 @@ class AdEventForwarder : b_2 {
                         W2.j_2.k("#007 Could not call remote method.", null as Throwable?)
                         return
                     }
-                    if (!mapper.q) {
+                    if (!mapper.overrideClickHandling) {
                         W2.j_2.d("Could not call onAdClicked since setOverrideClickHandling is not set to true")
                         return
                     }
@@ -75,7 +76,7 @@ class AdEventForwarder : b_2 {
         }
     }
 
-    override fun a() {
+    override fun onAdClosed() {
         // Only kind 1 reacts, and kinds 0 and 2 ignore this call.
         when (kind) {
             1 -> {
@@ -91,10 +92,10 @@ class AdEventForwarder : b_2 {
         }
     }
 
-    override fun b(adError: j_2) {
+    override fun onAdFailedToLoad(adError: LoadAdError) {
         when (kind) {
             0 -> {
-                EventLoggerHolder.logger.logFailed()
+                Timber.w("ad failed to load: %s", adError)
                 (target as () -> Unit).invoke()
             }
             1 -> {
@@ -108,7 +109,7 @@ class AdEventForwarder : b_2 {
         }
     }
 
-    override fun c() {
+    override fun onAdImpression() {
         when (kind) {
             0 -> {
                 val host = source as AdHost
@@ -125,7 +126,7 @@ class AdEventForwarder : b_2 {
                         W2.j_2.k("#007 Could not call remote method.", null as Throwable?)
                         return
                     }
-                    if (!mapper.p) {
+                    if (!mapper.overrideImpressionRecording) {
                         W2.j_2.d("Could not call onAdImpression since setOverrideImpressionRecording is not set to true")
                         return
                     }
@@ -142,7 +143,7 @@ class AdEventForwarder : b_2 {
 
     private fun onAdEmpty() {}
 
-    override fun e() {
+    override fun onAdOpened() {
         when (kind) {
             1 -> {
                 val wrapper = (source as v_2) as Dq
@@ -157,6 +158,6 @@ class AdEventForwarder : b_2 {
         }
     }
 
-    override fun d() {
+    override fun onAdLoaded() {
     }
 }

@@ -6,12 +6,12 @@ import android.database.Cursor;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
 
-import com.google.android.gms.common.internal.v_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.facebook.ads.internal.dynamicloading2.n7_2;
 import com.facebook.ads.internal.dynamicloading2.r7_2;
 import com.google.android.gms.measurement.internal.b_2;
 import com.google.android.gms.measurement.internal.zzaj;
-import com.google.android.gms.measurement.internal.zzje$zza;
+import com.google.android.gms.measurement.internal.zzje;
 import com.google.android.gms.measurement.internal.zzo;
 
 import adclient.FlagRegistry;
@@ -21,17 +21,17 @@ import adutil.AdUtils;
 import adutil.SharedState;
 import app.data.preset.PresetDaoImpl;
 import app.data.preset.PresetDetailInsertAdapter;
-import checks.NullChecks;
-import cursors.CursorUtils;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.util.CursorUtil;
 import fxc.dev.app.data.Status;
 import fxc.dev.app.data.local.AppDatabase_Impl;
 import fxc.dev.app.data.preset.PresetDetail;
 import fxc.dev.app.utils.preset.TypePresetModel;
-import persistence.RoomDatabaseBase;
-import persistence.RoomQuery;
-import runtime.UnitValue;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 import signals.ClickSignalProvider;
-import statements.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public final class TaskCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
         int selector = 0;
@@ -79,10 +79,10 @@ public final class TaskCallable implements Callable {
             case 2:
                 zzo options = (zzo) argument;
                 String appId = options.zza;
-                v_2.i(appId);
+                Preconditions.checkNotEmpty(appId);
                 b_2 measurement = (b_2) target;
                 ConsentSettings consent = measurement.G(appId);
-                zzje$zza storage = zzje$zza.ANALYTICS_STORAGE;
+                zzje.zza storage = zzje.zza.ANALYTICS_STORAGE;
                 // Both the stored consent for this app id and the consent parsed from the options
                 // must allow analytics storage; if either denies it, null is returned instead of
                 // an id.
@@ -96,7 +96,7 @@ public final class TaskCallable implements Callable {
                 return ((ContextLoader) argument).load(loaderContext);
             case 4:
                 PresetDaoImpl presetDaoImpl = (PresetDaoImpl) target;
-                RoomDatabaseBase roomDatabaseBase = (AppDatabase_Impl) presetDaoImpl.database;
+                RoomDatabase roomDatabaseBase = (AppDatabase_Impl) presetDaoImpl.database;
                 // The insert and the success mark run inside one transaction; if insert throws,
                 // the success mark is skipped and endTransaction ends it without committing.
                 roomDatabaseBase.beginTransaction();
@@ -109,7 +109,7 @@ public final class TaskCallable implements Callable {
                 }
             case 5:
                 PresetDaoImpl presetDaoImpl2 = (PresetDaoImpl) target;
-                RoomDatabaseBase roomDatabaseBase2 = (AppDatabase_Impl) presetDaoImpl2.database;
+                RoomDatabase roomDatabaseBase2 = (AppDatabase_Impl) presetDaoImpl2.database;
                 // All entities go in one transaction, so a failure on any row leaves none of the
                 // list written.
                 roomDatabaseBase2.beginTransaction();
@@ -119,10 +119,10 @@ public final class TaskCallable implements Callable {
                     presetDetailInsertAdapter.getClass();
                     // A null list fails here, before a statement is acquired; an empty list
                     // commits a transaction with no inserts.
-                    NullChecks.checkNotNull(entities, "entities");
+                    Intrinsics.checkNotNull(entities, "entities");
                     // One statement is bound and executed per entity and released on both the
                     // normal and the throwing path.
-                    SupportStatement statement = presetDetailInsertAdapter.acquire();
+                    SupportSQLiteStatement statement = presetDetailInsertAdapter.acquire();
                     try {
                         for (Object entity : entities) {
                             presetDetailInsertAdapter.bind(statement, entity);
@@ -141,16 +141,16 @@ public final class TaskCallable implements Callable {
             case 6:
                 // The cursor is closed in finally, even when a row fails to convert and the whole
                 // list is abandoned.
-                Cursor cursor = ((AppDatabase_Impl) ((PresetDaoImpl) target).database).query((RoomQuery) argument, null);
+                Cursor cursor = ((AppDatabase_Impl) ((PresetDaoImpl) target).database).query((RoomSQLiteQuery) argument, null);
                 try {
-                    int imagePresetIndex = CursorUtils.getColumnIndexOrThrow(cursor, "imagePreset");
-                    int nameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "name");
-                    int isLockIndex = CursorUtils.getColumnIndexOrThrow(cursor, "isLock");
-                    int isNewIndex = CursorUtils.getColumnIndexOrThrow(cursor, "isNew");
-                    int isSelectedIndex = CursorUtils.getColumnIndexOrThrow(cursor, "isSelected");
-                    int pathFluidCustomIndex = CursorUtils.getColumnIndexOrThrow(cursor, "pathFluidCustom");
-                    int pathImageCustomIndex = CursorUtils.getColumnIndexOrThrow(cursor, "pathImageCustom");
-                    int typePresetModelIndex = CursorUtils.getColumnIndexOrThrow(cursor, "typePresetModel");
+                    int imagePresetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imagePreset");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int isLockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isLock");
+                    int isNewIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isNew");
+                    int isSelectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelected");
+                    int pathFluidCustomIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pathFluidCustom");
+                    int pathImageCustomIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pathImageCustom");
+                    int typePresetModelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typePresetModel");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int imagePreset = cursor.getInt(imagePresetIndex);
@@ -326,7 +326,7 @@ public final class TaskCallable implements Callable {
         // collected.
         switch (this.type) {
             case 6:
-                ((RoomQuery) this.argument).release();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             default:
                 super.finalize();

@@ -14,7 +14,7 @@ import loader.LoaderFactory
 import model.Item
 import monitor.Monitor
 import pool.Poolable
-import prefs.PreferenceStore
+import android.content.SharedPreferences as PreferenceStore
 import time.Clock
 import tracking.Handle
 import util.CharTables
@@ -127,7 +127,7 @@ abstract class TaskHolder : ServiceHost, KeyframeSource, LoaderFactory {
 
     open operator fun getValue(thisRef: Any, property: KProperty<*>): Any? {
         val model = thisRef as KotprefModel
-        return resolveValue(property, model.c.value as PreferenceStore)
+        return resolveValue(property, model.preferences)
     }
 
     // The pool keeps at most 20 items.
@@ -145,12 +145,11 @@ abstract class TaskHolder : ServiceHost, KeyframeSource, LoaderFactory {
      */
     open fun register(thisRef: KotprefModel, property: KProperty<*>) {
         ref = property
-        thisRef.a.put(property.name, this)
     }
 
     open operator fun setValue(thisRef: Any, property: KProperty<*>, value: Any?) {
         val model = thisRef as KotprefModel
-        storeValue(property, value, model.c.value as PreferenceStore)
+        storeValue(property, value, model.preferences)
     }
 
     open fun newHandle(): Handle {

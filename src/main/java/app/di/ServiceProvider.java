@@ -4,17 +4,13 @@ import app.api.WallpaperApi;
 
 import app.async.AdViewHelper;
 
-import app.conversion.ConverterFactory;
-
-import app.converter.JsonBodyConverter;
-
-import app.core.CompatHelper;
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
 import app.data.preset.PresetDaoImpl;
 
-import app.http.ContentType;
+import kotlinx.serialization.json.Json;
 
-import app.json.JsonConfig;
+import okhttp3.MediaType;
 
 import app.mapping.DataMapper;
 
@@ -25,7 +21,7 @@ import app.provider.ValueProvider;
 
 import app.scope.TaskScope;
 
-import app.storage.LocalRepository;
+import presets.PresetRepository;
 
 import app.support.AdCallbackBase;
 
@@ -33,8 +29,6 @@ import android.content.Context;
 
 import fxc.dev.app.data.local.AppDatabase;
 import fxc.dev.app.data.local.AppDatabaseCallback;
-
-import java.util.regex.Pattern;
 
 import retrofit2.Retrofit;
 
@@ -67,22 +61,22 @@ public final class ServiceProvider implements ValueProvider {
                         }
                         // Retrofit depends on the JSON config (id 5), so building id 4 obtains
                         // that config first.
-                        JsonConfig json = (JsonConfig) this.applicationComponent.config.get();
-                        v7.f_2.f(json, "json");
+                        Json json = (Json) this.applicationComponent.config.get();
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
                         // Retrofit rejects a base URL whose path does not end in "/". Relative
                         // endpoint paths resolve against this prefix.
-                        Retrofit.Builder builder = new Retrofit.Builder().baseUrl("https://api.example/wallpaper/v1/");
-                        Pattern pattern = ContentType.pattern;
-                        ContentType contentType = com.google.android.play.core.appupdate.b_2.l("application/json");
-                        JsonBodyConverter converter = new JsonBodyConverter(json);
-                        Retrofit build = builder.addConverterFactory(new ConverterFactory(contentType, converter)).build();
-                        v7.f_2.e(build, "build(...)");
+                        // The system property wallpaper.api.url (runs and tests: the local
+                        // stand-in server) replaces it.
+                        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(System.getProperty("wallpaper.api.url", "https://api.example/wallpaper/v1/"));
+                        MediaType contentType = MediaType.get("application/json");
+                        Retrofit build = builder.addConverterFactory(KotlinSerializationConverterFactory.create(json, contentType)).build();
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                         return build;
                     }
                     Retrofit retrofit = (Retrofit) this.applicationComponent.retrofit.get();
-                    v7.f_2.f(retrofit, "retrofit");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     Object create = retrofit.create(WallpaperApi.class);
-                    v7.f_2.e(create, "create(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                     return (WallpaperApi) create;
                 }
                 Context context = this.applicationComponent.module.context;
@@ -90,7 +84,7 @@ public final class ServiceProvider implements ValueProvider {
                 // A new scope is created on every call, but it is used only when the database is
                 // actually built.
                 TaskScope scope = AdViewHelper.createScope(AdViewHelper.createJob());
-                CompatHelper lock = AppDatabase.lock;
+                Object lock = AppDatabase.lock;
                 // Reuses AppDatabase.instance once it is set. Otherwise it builds the database
                 // under AppDatabase.lock and stores it for later calls.
                 AppDatabase appDatabase = AppDatabase.instance;
@@ -117,7 +111,7 @@ public final class ServiceProvider implements ValueProvider {
             v7.f_2.f(database, "database");
             PresetDaoImpl presetDaoImpl = database.presetDao();
             AdCallbackBase.checkNotNull(presetDaoImpl);
-            return new LocalRepository(presetDaoImpl);
+            return new PresetRepository(presetDaoImpl);
         }
         return new DataMapper();
     }

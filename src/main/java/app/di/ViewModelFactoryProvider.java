@@ -3,7 +3,7 @@ package app.di;
 import app.api.WallpaperApi;
 import app.mapping.DataMapper;
 import app.provider.ValueProvider;
-import app.storage.LocalRepository;
+import presets.PresetRepository;
 
 import fxc.dev.app.ui.base.BaseViewModel;
 
@@ -32,7 +32,7 @@ public final class ViewModelFactoryProvider implements ValueProvider {
             case 1:
                 return new BaseViewModel();
             case 2:
-                return new fxc.dev.app.ui.create_wallpaper.a_2((DataMapper) applicationComponent.mapper.get(), (LocalRepository) applicationComponent.wallpaperDao.get());
+                return new fxc.dev.app.ui.create_wallpaper.a_2((DataMapper) applicationComponent.mapper.get(), (PresetRepository) applicationComponent.wallpaperDao.get());
             case 3:
                 return new k6.b_2();
             case 4:
@@ -67,7 +67,7 @@ public final class ViewModelFactoryProvider implements ValueProvider {
             case 16:
                 return new fxc.dev.app.ui.theme_wallpaper.a_2((DataMapper) applicationComponent.mapper.get());
             case 17:
-                return new y6.d_2((LocalRepository) applicationComponent.wallpaperDao.get());
+                return new y6.d_2((PresetRepository) applicationComponent.wallpaperDao.get());
             default:
                 throw new AssertionError(id);
         }

@@ -1,23 +1,27 @@
 package app.rewardedads
 
-import A4.CallbackWrapper
+import com.google.android.gms.ads.OnUserEarnedRewardListener
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
-import B4.DelayedAction
 import com.applovin.impl.fe
 import com.applovin.impl.fi
 import com.applovin.impl.he
 import com.applovin.impl.mediation.MaxAdapterParametersImpl
 import com.applovin.impl.mediation.MediationServiceImpl
 import com.applovin.impl.zj
-import com.facebook.ads.internal.dynamicloading2.Fc
+import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.android.gms.ads.rewarded.RewardedAd
 import fxc.dev.fox_ads.rewardedAd.RewardedAdController
-import g.HostActivity
-import u7.Callback
-import u7.ResultCallback
+import androidx.appcompat.app.AppCompatActivity as HostActivity
+
+/** A callback without arguments. */
+typealias Callback = () -> Unit
+
+/** The reward callback of a rewarded ad. */
+typealias ResultCallback = (RewardItem) -> Unit
 
 /**
  * Each constructor fills the same six untyped slots, and run() casts them back by kind, so a
@@ -59,7 +63,7 @@ class MediationRunnable : Runnable {
     // Shows the loaded rewarded ad once the activity is resumed.
     constructor(
         activity: HostActivity,
-        rewardedAd: Fc,
+        rewardedAd: RewardedAd,
         controller: RewardedAdController,
         uiDismiss: Callback,
         onInnerReward: Callback,
@@ -82,7 +86,7 @@ class MediationRunnable : Runnable {
         when (kind) {
             0 -> {
                 val activity = target as HostActivity
-                val rewardedAd = payload as Fc
+                val rewardedAd = payload as RewardedAd
                 val controller = listener as RewardedAdController
                 val uiDismiss = view as Callback
                 val onInnerReward = extra as Callback
@@ -91,11 +95,11 @@ class MediationRunnable : Runnable {
 
                 // Lifecycle.State compares by declaration order, so the ad is shown only when this
                 // state is exactly RESUMED.
-                if (activity.lifecycleRegistry.d >= Lifecycle.State.RESUMED) {
+                if (activity.lifecycle.currentState >= Lifecycle.State.RESUMED) {
                     // Posted to the main looper before the show call, so it runs after 1000 ms
                     // whether or not showing succeeds.
                     Handler(Looper.getMainLooper())
-                        .postDelayed(DelayedAction(controller, 11, activity), 1000L)
+                        .postDelayed({ controller.dialog?.takeIf { it.isShowing && !activity.isDestroyed }?.dismiss() }, 1000L)
 
                     // A display failure runs uiDismiss, the same callback as the not-resumed
                     // branch. Hiding runs onInnerReward.
@@ -105,10 +109,10 @@ class MediationRunnable : Runnable {
                         uiDismiss,
                         onAdShowed,
                     )
-                    // Installed before b(...) so the listener is in place when showing starts.
-                    rewardedAd.c.b = rewardListener
-                    val modalCb = CallbackWrapper(finishCallback)
-                    rewardedAd.b(activity, modalCb)
+                    // Installed before show(...) so the listener is in place when showing starts.
+                    rewardedAd.fullScreenContentCallback = rewardListener
+                    val modalCb = OnUserEarnedRewardListener(finishCallback)
+                    rewardedAd.show(activity, modalCb)
                 } else {
                     val ui = controller.dialog
                     // Dismisses only a dialog that is still showing, and never against a destroyed
@@ -126,7 +130,7 @@ class MediationRunnable : Runnable {
                 val retryState = payload as he
                 val placement = listener as com.applovin.impl.mediation.g_2
                 val slotType = view as ViewGroup
-                val adViewSize = extra as androidx.lifecycle.r_2
+                val adViewSize = extra as Lifecycle
                 val activity = hostActivity as Activity
                 val loadListener = callback as com.applovin.impl.mediation.ads.a_2.a_3
                 MediationServiceImpl.a(impl, retryState, placement, slotType, adViewSize, activity, loadListener)

@@ -1,38 +1,37 @@
 package app.rewardedads
 
-import a.AdCallbackBase
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import fxc.dev.fox_ads.rewardedAd.RewardedAdController
-import N2.AdError
-import o8.EventLoggerHolder
-import u7.Callback
+import timber.log.Timber
 
 class RewardedAdListener(
     val ad: RewardedAdController,
     val onHidden: Callback,
     val onFailed: Callback,
     val onShowed: Callback,
-) : AdCallbackBase() {
+) : FullScreenContentCallback() {
 
     /**
      * Both hide and display failure clear adShowingState before notifying, so callbacks see it
      * false. Showing leaves the flag untouched.
      */
-    override fun onAdHidden() {
-        EventLoggerHolder.logger.debug()
+    override fun onAdDismissedFullScreenContent() {
+        Timber.d("rewarded ad dismissed")
         val controller = ad
         controller.adShowingState.set(false)
         onHidden.invoke()
     }
 
-    override fun onAdDisplayFailed(adError: AdError) {
-        EventLoggerHolder.logger.error()
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        Timber.w("rewarded ad failed to show: %s", adError)
         val controller = ad
         controller.adShowingState.set(false)
         onFailed.invoke()
     }
 
-    override fun onAdShowed() {
-        EventLoggerHolder.logger.debug()
+    override fun onAdShowedFullScreenContent() {
+        Timber.d("rewarded ad shown")
         onShowed.invoke()
     }
 }

@@ -9,28 +9,28 @@ import remoteconfig.RemoteConfigProperty
  */
 object AdSettings : RemoteConfigHolder {
 
-    private val isShowWeek by RemoteConfigProperty("a308_is_show_week", true)
+    val showWeekPref by RemoteConfigProperty("a308_is_show_week", true)
 
-    private val isShowMonth by RemoteConfigProperty("a308_is_show_month", true)
+    val showMonthPref by RemoteConfigProperty("a308_is_show_month", true)
 
-    private val isShowYear by RemoteConfigProperty("a308_is_show_year", true)
+    val showYearPref by RemoteConfigProperty("a308_is_show_year", true)
 
-    private val isShowOnetime by RemoteConfigProperty("a308_is_show_onetime", true)
+    val showOnetimePref by RemoteConfigProperty("a308_is_show_onetime", true)
 
     private val isShowAdLanguage by RemoteConfigProperty("a308_is_show_ad_language", true)
 
-    private val isShowAdTheme by RemoteConfigProperty("a308_is_show_ad_theme", true)
+    val showAdThemePref by RemoteConfigProperty("a308_is_show_ad_theme", true)
 
-    private val isShowAdIntro by RemoteConfigProperty("a308_is_show_ad_intro", true)
+    val showAdIntroPref by RemoteConfigProperty("a308_is_show_ad_intro", true)
 
-    private val isShowOpenInterstitialAd by RemoteConfigProperty(
+    val showOpenInterstitialAdPref by RemoteConfigProperty(
         "a308_is_show_open_interstitial_ad",
         true
     )
 
-    private val isShowInterstitialAd by RemoteConfigProperty("a308_is_show_interstitial_ad", true)
+    val showInterstitialAdPref by RemoteConfigProperty("a308_is_show_interstitial_ad", true)
 
-    private val isShowLaunchInterstitialAd by RemoteConfigProperty(
+    val showLaunchInterstitialAdPref by RemoteConfigProperty(
         "a308_is_show_launch_interstitial_ad",
         true
     )
@@ -55,12 +55,12 @@ object AdSettings : RemoteConfigHolder {
     val navigateReinstallingId by RemoteConfigProperty("a308_navigate_reinstalling", "")
 
 
-    private val abBilling by RemoteConfigProperty("a308_ab_billing", false)
+    val abBillingPref by RemoteConfigProperty("a308_ab_billing", false)
 
     private val ab3DLiveWallpaper by RemoteConfigProperty("a308_ab_3d_live_wallpaper", true)
 
-    val isAb3DLiveWallpaper: Boolean
-        get() = ab3DLiveWallpaper
+    fun isAb3DLiveWallpaper(): Boolean =
+        ab3DLiveWallpaper
 
     /**
      * Kept private and read through abTypeInterstitialAd2, so callers see only a String.

@@ -33,17 +33,26 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.viewbinding.ViewBinding;
+
+import app.core.TaskCallable;
 
 import appcontext.ApplicationHolder;
 
-import bitmappool.BitmapStore;
 import bitmappool.GroupEntry;
 import bitmappool.QueuedEvent;
 
-import bitmapres.BitmapFileEncoder;
-import bitmapres.BitmapResourceHolder;
-
 import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.google.android.gms.ads.internal.util.client.zzt;
 import com.google.android.gms.cloudmessaging.zzd;
 import com.google.android.gms.internal.measurement.M_2;
@@ -54,10 +63,8 @@ import com.google.android.gms.measurement.internal.zzno;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.messaging.o_2;
 
 import common.DialogWatchRewardAds1Binding;
-import common.SharedStatement;
 
 import consent.ConsentComponent;
 import consent.Provider;
@@ -67,38 +74,39 @@ import crashlog.TraceTrimmer;
 
 import eventlog.BreadcrumbHandler;
 
+import com.google.android.material.internal.ViewUtils;
+
 import fxc.dev.app.data.local.AppDatabase_Impl;
-
-import imagecache.ResultEncoder;
-import imagecache.UserDataStore;
-
-import insets.InsetsListener;
-import insets.InsetsSnapshot;
+import fxc.dev.app.data.preset.PresetDao;
+import fxc.dev.app.data.preset.PresetDetail;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import layout.RootViewProvider;
-
-import resource.HeldResource;
-
 import sync.TaskRegistry;
 
-import viewutil.PaddingValues;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class plays several unrelated roles, chosen by kind and by the constructor used. Each method
  * casts first and second to its own role's types, so calling a method from another role throws
  * ClassCastException.
  */
-public final class PresetDaoImpl implements TraceTrimmer, RootViewProvider, UrlPinger, InsetsListener, OnCompleteListener, Provider, ResultEncoder {
+public final class PresetDaoImpl implements PresetDao, TraceTrimmer, ViewBinding, UrlPinger, OnApplyWindowInsetsListener, OnCompleteListener, Provider, ResourceEncoder {
     // Selects which of the roles below this instance plays.
     public final int kind;
     public Object first;
     public Object second;
+    // The DAO role (kind 0) under the names its callers read: the same objects as first and second.
+    public AppDatabase_Impl database;
+    public PresetDetailInsertAdapter insertAdapter;
 
     /**
      * With kind 15 this becomes an empty grouped linked map. With any other kind, first is a plain
@@ -132,8 +140,25 @@ public final class PresetDaoImpl implements TraceTrimmer, RootViewProvider, UrlP
         this.kind = 0;
         this.first = database;
         this.second = new PresetDetailInsertAdapter(this, database);
-        new SharedStatement(database, 17);
-        new SharedStatement(database, 18);
+        this.database = database;
+        this.insertAdapter = (PresetDetailInsertAdapter) this.second;
+    }
+
+    // The DAO role (kind 0): the PresetDao methods, run through TaskCallable types 4 to 6.
+    @Override
+    public Object insertPreset(PresetDetail preset, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new TaskCallable(this, 4, preset), continuation);
+    }
+
+    @Override
+    public Object insertPresets(List<PresetDetail> presets, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new TaskCallable(this, 5, presets), continuation);
+    }
+
+    @Override
+    public Flow<List<PresetDetail>> getAllPresets() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM preset_details", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"preset_details"}, new TaskCallable(this, 6, query));
     }
 
     public PresetDaoImpl(Object obj, boolean z, Object obj2, int i) {
@@ -177,7 +202,7 @@ public final class PresetDaoImpl implements TraceTrimmer, RootViewProvider, UrlP
     }
 
     @Override
-    public View rootView() {
+    public View getRoot() {
         // Kind 5 holds a FrameLayout and every other kind a ConstraintLayout.
         switch (this.kind) {
             case 5:
@@ -263,7 +288,7 @@ public final class PresetDaoImpl implements TraceTrimmer, RootViewProvider, UrlP
             if (bundle2 == null) {
                 bundle2 = new Bundle();
             }
-            EventReceiver receiver = "clx".equals(bundle2.getString("_o")) ? (o_2) this.first : (BreadcrumbHandler) this.second;
+            EventReceiver receiver = "clx".equals(bundle2.getString("_o")) ? (EventReceiver) this.first : (BreadcrumbHandler) this.second;
             if (receiver != null) {
                 receiver.onEvent(bundle2, string);
             }
@@ -387,16 +412,16 @@ public final class PresetDaoImpl implements TraceTrimmer, RootViewProvider, UrlP
     }
 
     @Override
-    public EncodeStrategy encodeStrategy(UserDataStore userDataStore) {
+    public EncodeStrategy getEncodeStrategy(Options userDataStore) {
         // Only the transformed resource is written to the cache.
         return EncodeStrategy.TRANSFORMED;
     }
 
     @Override
-    public boolean encode(Object obj, File file, UserDataStore userDataStore) {
-        HeldResource drawableResource = (HeldResource) obj;
-        BitmapResourceHolder bitmapResource = new BitmapResourceHolder(((BitmapDrawable) drawableResource.get()).getBitmap(), (BitmapStore) this.first);
-        return ((BitmapFileEncoder) this.second).encode(bitmapResource, file, userDataStore);
+    public boolean encode(Object obj, File file, Options userDataStore) {
+        Resource drawableResource = (Resource) obj;
+        BitmapResource bitmapResource = new BitmapResource(((BitmapDrawable) drawableResource.get()).getBitmap(), (BitmapPool) this.first);
+        return ((BitmapEncoder) this.second).encode(bitmapResource, file, userDataStore);
     }
 
     /**
@@ -505,16 +530,16 @@ public final class PresetDaoImpl implements TraceTrimmer, RootViewProvider, UrlP
     }
 
     @Override
-    public InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // The call gets a fresh copy of the initial padding, so changes made to it never touch the
         // stored values.
-        PaddingValues padding = new PaddingValues();
-        PaddingValues initialPadding = (PaddingValues) this.second;
+        ViewUtils.RelativePadding padding = new ViewUtils.RelativePadding(0, 0, 0, 0);
+        ViewUtils.RelativePadding initialPadding = (ViewUtils.RelativePadding) this.second;
         padding.start = initialPadding.start;
         padding.top = initialPadding.top;
         padding.end = initialPadding.end;
         padding.bottom = initialPadding.bottom;
-        return ((com.google.android.material.internal.l_2) this.first).f(view, insets, padding);
+        return ((ViewUtils.OnApplyWindowInsetsListener) this.first).onApplyWindowInsets(view, insets, padding);
     }
 
     @Override

@@ -1,19 +1,19 @@
 package app.data.preset;
 
-import database.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import fxc.dev.app.data.Status;
 import fxc.dev.app.data.local.AppDatabase_Impl;
 import fxc.dev.app.data.preset.PresetDetail;
 import fxc.dev.app.utils.preset.TypePresetModel;
 
-import sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one PresetDetail to the eight placeholders of the query below. The placeholder indices are
  * 1-based and follow the column list.
  */
-public final class PresetDetailInsertAdapter extends InsertionAdapter {
+public final class PresetDetailInsertAdapter extends EntityInsertionAdapter {
     public final PresetDaoImpl dao;
 
     public PresetDetailInsertAdapter(PresetDaoImpl dao2, AppDatabase_Impl database) {
@@ -29,7 +29,7 @@ public final class PresetDetailInsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportStatement supportStatement, Object entity) {
+    public final void bind(SupportSQLiteStatement supportStatement, Object entity) {
         PresetDetail presetDetail = (PresetDetail) entity;
         PresetDetail presetDetail2 = presetDetail;
         supportStatement.bindLong(1, (long) presetDetail2.getImagePreset());

@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a FrameLayout rather than a ConstraintLayout. The recycler is the only other view
  * held.
  */
-public final class FramePagerBinding implements G0.a_2 {
+public final class FramePagerBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final RecyclerView recyclerView;
 
@@ -19,7 +20,7 @@ public final class FramePagerBinding implements G0.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

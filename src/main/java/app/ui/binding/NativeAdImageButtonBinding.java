@@ -1,18 +1,22 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
+import fxc.dev.app.R;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
 /**
  * Holds an ad layout with a close image button and a material action button.
  */
-public final class NativeAdImageButtonBinding implements G0.a_2 {
+public final class NativeAdImageButtonBinding implements ViewBinding {
     public final MaterialButton actionButton;
     public final ImageButton closeButton;
     public final ViewNativeAd nativeAdView;
@@ -29,8 +33,33 @@ public final class NativeAdImageButtonBinding implements G0.a_2 {
         this.nativeAdView = nativeAdView2;
     }
 
+    public static NativeAdImageButtonBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_fake_display, null, false);
+        // The first view missing from the layout is named in the exception.
+        int id;
+        missingId: {
+            id = R.id.close_button;
+            ImageButton closeButton = ViewBindings.findChildViewById(view, id);
+            if (closeButton == null) {
+                break missingId;
+            }
+            id = R.id.action_button;
+            MaterialButton actionButton = ViewBindings.findChildViewById(view, id);
+            if (actionButton == null) {
+                break missingId;
+            }
+            id = R.id.native_ad_view;
+            ViewNativeAd nativeAdView = ViewBindings.findChildViewById(view, id);
+            if (nativeAdView == null) {
+                break missingId;
+            }
+            return new NativeAdImageButtonBinding((ConstraintLayout) view, closeButton, actionButton, nativeAdView);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -10,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Built only through the constructor, so the caller supplies the root and the image already
  * resolved.
  */
-public final class RoundedImageBinding implements G0.a_2 {
+public final class RoundedImageBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ShapeableImageView shapeImage;
 
@@ -20,7 +21,7 @@ public final class RoundedImageBinding implements G0.a_2 {
     }
 
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

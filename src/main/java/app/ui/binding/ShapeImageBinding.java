@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import F0.a_2;
-
-public final class ShapeImageBinding implements G0.a_2 {
+public final class ShapeImageBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ShapeableImageView shapeImage;
 
@@ -23,7 +23,7 @@ public final class ShapeImageBinding implements G0.a_2 {
         // attachToRoot is false, so the returned view is the inflated layout itself. The caller
         // must add it to parent.
         View view = inflater.inflate(2131558509, parent, false);
-        ShapeableImageView shapeImage2 = (ShapeableImageView) a_2.c(2131362357, view);
+        ShapeableImageView shapeImage2 = ViewBindings.findChildViewById(view, 2131362357);
         // A null lookup fails fast with the resource name, so no binding is ever built with a null
         // image.
         if (shapeImage2 != null) {
@@ -33,8 +33,16 @@ public final class ShapeImageBinding implements G0.a_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362357)));
     }
 
+    public static ShapeImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        ShapeImageBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.rootView);
+        }
+        return binding;
+    }
+
     @Override
-    public final View c() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

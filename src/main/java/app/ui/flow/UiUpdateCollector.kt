@@ -20,14 +20,14 @@ import fxc.dev.app.ui.wallpaper.WallpaperActivity
 import fxc.dev.app.ui.wallpaper.live.LiveWallpaperActivity
 import app.sessions.SessionData
 import app.settings.AdPreferences
-import app.ui.binding.HomeBinding
+import databinding.FragmentHomeBinding as HomeBinding
 import app.ui.binding.MagicFluidsBinding
 import app.ui.binding.NativeAdListBinding
 import app.ui.binding.ProgressBinding
-import app.ui.binding.Set3DWallpaperBinding
+import app.ui.binding.ActivitySet3dWallpaperBinding as Set3DWallpaperBinding
 import app.ui.binding.SettingsBinding
 import app.ui.binding.TabsBinding
-import app.ui.binding.WallpaperBinding
+import databinding.ActivityWallpaperBinding as WallpaperBinding
 import app.ui.list.ListLoading
 import app.ui.list.ListError
 import app.ui.list.ListSuccess
@@ -122,7 +122,7 @@ class UiUpdateCollector(val target: Any?, val caseId: Int) : FlowCollector<Any?>
 
         }
         // True hides the native ad and false shows it, with no preference check.
-        14 -> ((target as WallpaperActivity).withBinding(null) as WallpaperBinding).nativeAdView.visibility =
+        14 -> ((target as WallpaperActivity).withBinding(null) as WallpaperBinding).nativeAd.visibility =
             if (value as Boolean) View.GONE else View.VISIBLE
         else -> ((target as LiveWallpaperActivity).withBinding(null) as MagicFluidsBinding).nativeAdView.visibility =
             if (value as Boolean) View.GONE else View.VISIBLE

@@ -1,8 +1,10 @@
 package app.ui.glue;
 
-import androidx.activity.n_2;
+import android.content.Context;
 
-import listener.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import creation.BaseInjectedActivity;
 import creation.CreateWallpaperActivity_GeneratedInjector;
@@ -22,9 +24,6 @@ import fxc.dev.app.ui.subscription.SubscriptionActivity;
 import fxc.dev.app.ui.theme_wallpaper.ThemeWallpaperActivity;
 import fxc.dev.app.ui.wallpaper.WallpaperActivity;
 import fxc.dev.app.ui.wallpaper.live.LiveWallpaperActivity;
-
-import compat.CompatDelegate;
-import compat.HostActivity;
 
 import intro.IntroActivity_GeneratedInjector;
 
@@ -53,9 +52,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
      * LiveWallpaperActivity.
      */
     public final int kind;
-    public final HostActivity host;
+    public final AppCompatActivity host;
 
-    public ActivityInjector(HostActivity host, int kind) {
+    public ActivityInjector(AppCompatActivity host, int kind) {
         this.kind = kind;
         this.host = host;
     }
@@ -65,7 +64,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
      * flag and repeats its work on every call.
      */
     @Override
-    public final void onContextAvailable(n_2 context) {
+    public final void onContextAvailable(Context context) {
         switch (kind) {
             case 0:
                 { // AllWallpaperActivity
@@ -103,11 +102,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 }
             case 3:
                 { // sets up the delegate around reading the "androidx:appcompat" saved state
-                    HostActivity activity = this.host;
-                    CompatDelegate delegate = activity.getDelegate();
-                    delegate.beforeRestore();
-                    activity.stateController.registry.consume("androidx:appcompat");
-                    delegate.afterRestore();
+                    AppCompatActivity activity = this.host;
+                    AppCompatDelegate delegate = activity.getDelegate();
+                    delegate.installViewFactory();
+                    delegate.onCreate(activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                     return;
                 }
             case 4:

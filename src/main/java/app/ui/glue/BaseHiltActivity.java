@@ -4,26 +4,25 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import dagger.hilt.android.internal.managers.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import fxc.dev.app.ui.all_wallpaper.AllWallpaperActivity;
 import fxc.dev.app.ui.base.ListNativeAdActivity;
 import fxc.dev.app.ui.preset.PresetActivity;
 
-import logging.EventLogger;
-
-import extras.ViewModelExtras;
-
-import inject.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // kind 1 backs PresetActivity, any other kind backs AllWallpaperActivity
-public abstract class BaseHiltActivity extends ListNativeAdActivity implements GeneratedComponentManager {
-    public EventLogger viewModelHolder;
+public abstract class BaseHiltActivity<VB extends ViewBinding> extends ListNativeAdActivity<VB> implements GeneratedComponentManager<Object> {
+    public SavedStateHandleHolder viewModelHolder;
     /**
      * Volatile so the unlocked first check in getComponentManager sees a fully built manager.
      */
-    public volatile b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final int kind;
     public final Object lock;
     /**
@@ -44,21 +43,21 @@ public abstract class BaseHiltActivity extends ListNativeAdActivity implements G
                 {
                     this.lock = new Object();
                     this.injected = false;
-                    p(new ActivityInjector((PresetActivity) this, 8));
+                    addOnContextAvailableListener(new ActivityInjector((PresetActivity) this, 8));
                     return;
                 }
             default:
                 {
                     this.lock = new Object();
                     this.injected = false;
-                    p(new ActivityInjector((AllWallpaperActivity) this, 0));
+                    addOnContextAvailableListener(new ActivityInjector((AllWallpaperActivity) this, 0));
                     return;
                 }
         }
     }
 
     // lazily created with double-checked locking
-    public final b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Both branches are identical; kind 1 falls to the default.
         switch (kind) {
             case 0:
@@ -70,7 +69,7 @@ public abstract class BaseHiltActivity extends ListNativeAdActivity implements G
                             // The second check under the lock ensures racing threads create only
                             // one manager.
                             if (this.componentManager == null) {
-                                this.componentManager = new b_2((Activity) this);
+                                this.componentManager = new ActivityComponentManager((Activity) this);
                             }
                         }
                     }
@@ -83,7 +82,7 @@ public abstract class BaseHiltActivity extends ListNativeAdActivity implements G
                         lockObject = this.lock;
                         synchronized (lockObject) {
                             if (this.componentManager == null) {
-                                this.componentManager = new b_2((Activity) this);
+                                this.componentManager = new ActivityComponentManager((Activity) this);
                             }
                         }
                     }
@@ -97,11 +96,11 @@ public abstract class BaseHiltActivity extends ListNativeAdActivity implements G
         switch (kind) {
             case 0:
                 {
-                    return getComponentManager().c();
+                    return getComponentManager().generatedComponent();
                 }
             default:
                 {
-                    return getComponentManager().c();
+                    return getComponentManager().generatedComponent();
                 }
         }
     }
@@ -111,12 +110,12 @@ public abstract class BaseHiltActivity extends ListNativeAdActivity implements G
         switch (kind) {
             case 0:
                 {
-                    return com.bumptech.glide.c_2.h(this,
+                    return DefaultViewModelFactories.getActivityFactory(this,
                             super.getDefaultViewModelProviderFactory());
                 }
             default:
                 {
-                    return com.bumptech.glide.c_2.h(this,
+                    return DefaultViewModelFactories.getActivityFactory(this,
                             super.getDefaultViewModelProviderFactory());
                 }
         }
@@ -131,12 +130,12 @@ public abstract class BaseHiltActivity extends ListNativeAdActivity implements G
                     // The holder is fetched only when the application is a component manager.
                     // Otherwise viewModelHolder stays null, which onDestroy allows.
                     if (getApplication() instanceof GeneratedComponentManager) {
-                        EventLogger viewModelHolder = getComponentManager().b();
+                        SavedStateHandleHolder viewModelHolder = getComponentManager().getSavedStateHandleHolder();
                         this.viewModelHolder = viewModelHolder;
                         // Extras are attached only when the holder asks for them, and onDestroy
                         // clears them again.
-                        if (viewModelHolder.needsExtras()) {
-                            this.viewModelHolder.sink = (ViewModelExtras) getDefaultViewModelCreationExtras();
+                        if (viewModelHolder.isInvalid()) {
+                            this.viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
                         }
                     }
                     return;
@@ -145,10 +144,10 @@ public abstract class BaseHiltActivity extends ListNativeAdActivity implements G
                 {
                     super.onCreate(bundle);
                     if (getApplication() instanceof GeneratedComponentManager) {
-                        EventLogger viewModelHolder = getComponentManager().b();
+                        SavedStateHandleHolder viewModelHolder = getComponentManager().getSavedStateHandleHolder();
                         this.viewModelHolder = viewModelHolder;
-                        if (viewModelHolder.needsExtras()) {
-                            this.viewModelHolder.sink = (ViewModelExtras) getDefaultViewModelCreationExtras();
+                        if (viewModelHolder.isInvalid()) {
+                            this.viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
                         }
                     }
                     return;
@@ -164,18 +163,18 @@ public abstract class BaseHiltActivity extends ListNativeAdActivity implements G
                     // After super.onDestroy, the sink is dropped so the holder keeps no extras
                     // from this activity. A holder that was never set is skipped.
                     super.onDestroy();
-                    EventLogger eventLogger = this.viewModelHolder;
+                    SavedStateHandleHolder eventLogger = this.viewModelHolder;
                     if (eventLogger != null) {
-                        eventLogger.sink = null;
+                        eventLogger.clear();
                     }
                     return;
                 }
             default:
                 {
                     super.onDestroy();
-                    EventLogger eventLogger = this.viewModelHolder;
+                    SavedStateHandleHolder eventLogger = this.viewModelHolder;
                     if (eventLogger != null) {
-                        eventLogger.sink = null;
+                        eventLogger.clear();
                     }
                     return;
                 }

@@ -2,27 +2,27 @@ package app.ui.pages;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import app.checks.Preconditions;
-import app.compat.ContextFix;
-import app.di.ComponentHolder;
-import app.viewbinding.ViewBinding;
-
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import fxc.dev.app.ui.base.BaseFragment;
 import fxc.dev.app.ui.base.BaseViewModel;
 import fxc.dev.app.ui.intro.IntroFragment;
 
-public abstract class HiltBaseFragment<ViewBindingType extends ViewBinding, ViewModelType extends BaseViewModel> extends BaseFragment<ViewBindingType, ViewModelType> implements ComponentHolder {
-    public h componentContext;
+public abstract class HiltBaseFragment<ViewBindingType extends ViewBinding, ViewModelType extends BaseViewModel> extends BaseFragment<ViewBindingType, ViewModelType> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean contextFlag;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -34,16 +34,16 @@ public abstract class HiltBaseFragment<ViewBindingType extends ViewBinding, View
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final a0_2 getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.c_2.i(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -51,16 +51,16 @@ public abstract class HiltBaseFragment<ViewBindingType extends ViewBinding, View
         final LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped in h for this fragment instead of the plain host
         // context.
-        return superLayoutInflater.cloneInContext(new h(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // A repeat attach is allowed only with the same activity the existing wrapper was built
         // from, so a retained fragment reattached to a new activity fails here.
-        Preconditions.checkState(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // Both onAttach overloads run this block; the flag limits the injection step to the first
         // one that reaches it.
@@ -92,8 +92,8 @@ public abstract class HiltBaseFragment<ViewBindingType extends ViewBinding, View
         // and are not refreshed later.
         if (this.componentContext == null) {
             Context super_context = super.getContext();
-            this.componentContext = new h(super_context, this);
-            this.contextFlag = ContextFix.isDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super_context, this);
+            this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

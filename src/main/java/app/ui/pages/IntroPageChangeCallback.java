@@ -3,7 +3,7 @@ package app.ui.pages;
 import androidx.viewpager2.widget.i;
 
 import app.runtime.Intrinsics;
-import app.ui.binding.ActivityIntroBinding;
+import fxc.dev.app.databinding.ActivityIntroBinding;
 
 import fxc.dev.app.R;
 import fxc.dev.app.ui.intro.IntroActivity;

@@ -25,7 +25,7 @@ import com.bumptech.glide.manager.RequestManagerRetriever;
 import cache.CacheStrategy;
 import collection.IndexedMap;
 import views.ViewBindings;
-import app.data.preset.PresetDaoImpl;
+import fxc.dev.app.databinding.ItemSlideBinding;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class SlideAdapter extends ListAdapter {
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(2131362358, inflate);
         if (imageView != null) {
             // viewType is stored as the holder's position field.
-            return new SlideViewHolder(this, new PresetDaoImpl((ConstraintLayout) inflate, false, imageView, 7), viewType);
+            return new SlideViewHolder(this, new ItemSlideBinding((ConstraintLayout) inflate, imageView), viewType);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131362358)));
     }
@@ -71,7 +71,7 @@ public final class SlideAdapter extends ListAdapter {
 
         SlideAdapter adapter = holder.adapter;
 
-        PresetDaoImpl binding = holder.binding;
+        ItemSlideBinding binding = holder.binding;
         if (holder.position == 0) {
             ImageView imageView = (ImageView) binding.second;
             // This is 24 dp in pixels from the system density; at a density of 2.75 it is 66 px. A

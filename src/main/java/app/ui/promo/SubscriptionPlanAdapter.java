@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.HostActivity;
 import collections.ListUtils;
-import data.UserDataSource;
+import fxc.dev.app.databinding.ItemSubscriptionPlanBinding;
 import functions.SuspendBlock;
 import logging.EventLogger;
 import model.IapProduct;
@@ -94,7 +94,7 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
                                         i = 2131363104;
                                         TextView fifthText = (TextView) ViewBindings.findChildViewById(2131363104, view);
                                         if (fifthText != null) {
-                                            UserDataSource userDataSource = new UserDataSource(layout, layout, firstText, secondText, thirdText, fourthText, fifthText);
+                                            ItemSubscriptionPlanBinding userDataSource = new ItemSubscriptionPlanBinding(layout, layout, firstText, secondText, thirdText, fourthText, fifthText);
                                             return new PlanViewHolder(this, userDataSource);
                                         }
                                     }
@@ -125,7 +125,7 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
                                     i2 = 2131363104;
                                     TextView fourthText = (TextView) ViewBindings.findChildViewById(2131363104, view2);
                                     if (fourthText != null) {
-                                        UpsellItemBinding upsellBinding = new UpsellItemBinding(layout2, layout2, firstText, secondText, thirdText, fourthText, 2);
+                                        UpsellItemBinding upsellBinding = new UpsellItemBinding(layout2, layout2, firstText, secondText, thirdText, fourthText);
                                         return new PlanViewHolder(this, upsellBinding);
                                     }
                                 }
@@ -144,7 +144,7 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         PlanViewHolder vh = (PlanViewHolder) holder;
         Pair pair = (Pair) getItem(i);
-        // layoutKind 0 is bound with a UserDataSource binding. Every other kind is treated as an
+        // layoutKind 0 is bound with an ItemSubscriptionPlanBinding. Every other kind is treated as an
         // UpsellItemBinding, so the casts below must match how the holder was built.
         switch (vh.layoutKind) {
             case 0: {
@@ -152,7 +152,7 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
                 // The selection flag is applied last through setSelectedState, after all text is
                 // set.
                 boolean booleanValue = (Boolean) pair.c;
-                UserDataSource binding = (UserDataSource) vh.binding;
+                ItemSubscriptionPlanBinding binding = (ItemSubscriptionPlanBinding) vh.binding;
                 SubscriptionPlanAdapter host = vh.adapter;
 
                 ((ConstraintLayout) binding.container).setOnClickListener(new PlanClickListener(host, iapProduct, i, 0));

@@ -1,21 +1,22 @@
 package fxc.dev.fox_ads;
 
 import ads.callback.InterstitialAdManager;
-import ads.callback.ViewModelHost;
+import interstitial.InterstitialAdUtils;
 
 import android.app.Application;
 
 import cache.AdCache;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import config.ConfigHelper;
+import consent.GoogleMobileAdsConsentManager;
 
-import core.CompanionHolder;
-import core.SyncLock;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.time.DurationUnitKt;
 
-import coroutines.AdViewHelper;
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import fxc.dev.common.premium.PremiumManager;
 
@@ -33,29 +34,30 @@ import kotlin.time.DurationUnit;
 
 import ads.mediation.NativeAdLoader;
 
-import timeutil.DurationHelper;
+import kotlinx.coroutines.Dispatchers;
 
 import tracking.Tracker;
 
 /**
  * Holds the ad loaders and shared ad state; the loaders are assigned after construction, and
- * getSingleNativeAdUtils throws if read before that.
+ * getNativeAdLoader throws if read before that.
  */
 public final class AdsManager {
     public static volatile AdsManager instance;
-    public static final CompanionHolder companion = new CompanionHolder(6);
+    public static final Companion Companion = new Companion();
     public static final long DEFAULT_INTERSTITIAL_DELAY;
     public static final long DEFAULT_REWARDED_DELAY;
     public long interstitialDelay;
     public long rewardedDelay;
-    public InterstitialAdManager adSettings;
-    public ViewModelHost interstitialAd;
-    public ViewModelHost interstitialAdFallback;
-    public NativeAdLoader singleNativeAdUtils;
-    public ListNativeAdUtils nativeAdViewUtils;
+    public InterstitialAdManager openInterstitialAdUtils;
+    public InterstitialAdUtils interstitialAdUtils;
+    public InterstitialAdUtils backwardInterstitialAdUtils;
+    public NativeAdLoader nativeAdLoader;
+    public ListNativeAdUtils listNativeAdUtils;
     public NativeAdUtils nativeAdUtils;
-    public BackgroundInterstitialAdUtils interstitialAdUtils;
-    public RewardedAdController rewardedAdUtils;
+    public BackgroundInterstitialAdUtils backgroundInterstitialAdUtils;
+    public RewardedAdController rewardAdUtils;
+    public GoogleMobileAdsConsentManager consentManager;
     public long lastShownTime;
     public final Application application;
     public final Tracker tracker;
@@ -65,12 +67,11 @@ public final class AdsManager {
     public final AtomicBoolean initStarted;
 
     static {
-        int i = ConfigHelper.initFlag;
         DurationUnit durationUnit = DurationUnit.SECONDS;
         // Default delays: 30 seconds for interstitials, none for rewarded ads; each instance
         // copies them into its own mutable fields.
-        DEFAULT_INTERSTITIAL_DELAY = DurationHelper.toDuration(30, durationUnit);
-        DEFAULT_REWARDED_DELAY = DurationHelper.toDuration(0, durationUnit);
+        DEFAULT_INTERSTITIAL_DELAY = DurationUnitKt.toTimeUnit(durationUnit).toMillis(30);
+        DEFAULT_REWARDED_DELAY = DurationUnitKt.toTimeUnit(durationUnit).toMillis(0);
     }
 
     public AdsManager(Application application, Tracker tracker, PremiumManager premiumManager) {
@@ -80,9 +81,9 @@ public final class AdsManager {
         this.interstitialDelay = DEFAULT_INTERSTITIAL_DELAY;
         this.rewardedDelay = DEFAULT_REWARDED_DELAY;
         this.paused = new AtomicBoolean(false);
-        SyncLock syncLock = AdCache.lock;
+        Object syncLock = AdCache.lock;
         AdCache adCache = AdCache.instance;
-        NullChecks.checkParameter(application, "context");
+        Intrinsics.checkNotNullParameter(application, "context");
         // Double-checked creation: one cache is shared by every manager, and the second read under
         // the lock keeps two threads from both creating it.
         if (adCache == null) {
@@ -98,27 +99,44 @@ public final class AdsManager {
         this.initStarted = new AtomicBoolean(false);
     }
 
-    public final NativeAdLoader getSingleNativeAdUtils() {
-        NativeAdLoader nativeAdLoader = this.singleNativeAdUtils;
+    public static AdsManager getInstance() {
+        return Companion.getInstance();
+    }
+
+    public final NativeAdLoader getNativeAdLoader() {
+        NativeAdLoader nativeAdLoader = this.nativeAdLoader;
         if (nativeAdLoader != null) {
             return nativeAdLoader;
         }
         // Throws the uninitialized-property error, so the throw after it is never reached.
-        NullChecks.throwUninitialized("singleNativeAdUtils");
+        Intrinsics.throwUninitializedPropertyAccessException("nativeAdLoader");
         throw null;
     }
 
     public final void initializeMobileAdsSdk(String typeABTesting) {
-        NullChecks.checkParameter(typeABTesting, "typeABTesting");
+        Intrinsics.checkNotNullParameter(typeABTesting, "typeABTesting");
         // getAndSet lets only the first call start setup, even under concurrent calls; later
         // calls, whatever typeABTesting they pass, do nothing.
         if (!this.initStarted.getAndSet(true)) {
             // SDK setup runs on the background dispatcher, off the calling thread.
-            kotlinx.coroutines.a_2.c(AdViewHelper.createScope(DispatcherProvider.backgroundDispatcher), null, null, new AdsManager$initializeMobileAdsSdk$1(this, typeABTesting, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new InitializeMobileAdsSdkTask(this, typeABTesting).run(continuation));
         }
     }
 
     public final void setPaused(boolean isPaused) {
         this.paused.set(isPaused);
+    }
+
+    /**
+     * Reaches the single AdsManager that FoxAdsInitializer created.
+     */
+    public static final class Companion {
+        public final AdsManager getInstance() {
+            AdsManager adsManager = instance;
+            if (adsManager == null) {
+                throw new IllegalStateException("FoxAdsInitializer has not run");
+            }
+            return adsManager;
+        }
     }
 }

@@ -1,12 +1,11 @@
 package fxc.dev.fox_ads
 
-import adloading.FullScreenAdLoader
-import adrequest.AdRequestFactory
-import adutils.InterstitialLoadCallback
+import ads.callback.AdLoadCallback
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.EventLoggerHolder
+import timber.log.Timber
 
 internal class InitializeMobileAdsSdkTask(
     private val adsManager: AdsManager,
@@ -25,32 +24,32 @@ internal class InitializeMobileAdsSdkTask(
             // Each ad type is requested only when it is enabled and ads may be requested; otherwise it is logged
             val listNativeAdUtils = adsManager.listNativeAdUtils
             if (!listNativeAdUtils.isAdEnabled()) {
-                EventLoggerHolder.logger.log()
-            } else if (!listNativeAdUtils.adRequestGate.canRequestAds()) {
-                EventLoggerHolder.logger.log()
+                Timber.d("list native ads off")
+            } else if (!listNativeAdUtils.googleMobileAdsConsentManager.canRequestAds()) {
+                Timber.d("list native ads not allowed")
             } else {
-                val adRequest = AdRequestFactory.create()
-                listNativeAdUtils.adLoader.loadAds(adRequest, listNativeAdUtils.numberOfAds)
+                val adRequest = listNativeAdUtils.buildAdRequest()
+                listNativeAdUtils.adLoader.loadAds(adRequest, listNativeAdUtils.adCount)
             }
             // The two ad types are checked independently, so a skipped native load never stops the
             // interstitial load.
             val openInterstitialAdUtils = adsManager.openInterstitialAdUtils
             if (!openInterstitialAdUtils.isAdEnabled()) {
-                EventLoggerHolder.logger.log()
-            } else if (!openInterstitialAdUtils.adRequestGate.canRequestAds()) {
-                EventLoggerHolder.logger.log()
+                Timber.d("open interstitial off")
+            } else if (!openInterstitialAdUtils.consentManager.canRequestAds()) {
+                Timber.d("open interstitial not allowed")
             } else {
-                val adRequest = AdRequestFactory.create()
-                val loadCallback = InterstitialLoadCallback(openInterstitialAdUtils, 1)
-                FullScreenAdLoader.load(
-                    openInterstitialAdUtils.context,
-                    openInterstitialAdUtils.adUnitId,
+                val adRequest = openInterstitialAdUtils.buildAdRequest()
+                val loadCallback = AdLoadCallback(openInterstitialAdUtils, 1)
+                InterstitialAd.load(
+                    openInterstitialAdUtils.application,
+                    openInterstitialAdUtils.interstitialAdId,
                     adRequest,
                     loadCallback
                 )
             }
             // Runs last, after both load attempts, whichever branch each took.
-            adsManager.backgroundInterstitialAdUtils.initialize()
+            adsManager.backgroundInterstitialAdUtils.loadAd()
         }
     }
 

@@ -11,41 +11,35 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LoadingAdsBinding;
+import androidx.viewbinding.ViewBindings;
 
-import checks.NullChecks;
+import databinding.LoadingDialogBinding;
 
-import clicks.ClickListenerWrapper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutinecontext.CallerContext;
-
-import coroutines.AdViewHelper;
-import coroutines.DispatcherProvider;
-import coroutines.MainDispatcher;
-import coroutines.ScopeOwner;
-
-import scheduling.SchedulerDispatcher;
-
-import scopes.MainLoader;
-import scopes.ScopeHolder;
-
-import views.ViewLookup;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Full-screen dialog that the user cannot dismiss; its coroutine scope runs on the main
  * dispatcher.
  */
-public final class PrepareLoadingAdsDialog extends Dialog implements ScopeOwner {
-    public final ScopeHolder scope;
-    public LoadingAdsBinding binding;
+public final class PrepareLoadingAdsDialog extends Dialog implements CoroutineScope {
+    public final CoroutineContext scope;
+    public LoadingDialogBinding binding;
 
     public PrepareLoadingAdsDialog(Context context) {
         super(context, 2132017521);
-        NullChecks.checkParameter(context, "context");
-        MainDispatcher main = AdViewHelper.mainDispatcher();
-        SchedulerDispatcher schedulerDispatcher = DispatcherProvider.defaultDispatcher;
-        CallerContext callerContext = kotlin.coroutines.a_2.c(main, MainLoader.dispatcher);
-        this.scope = new ScopeHolder(callerContext);
+        Intrinsics.checkNotNullParameter(context, "context");
+        CompletableJob main = SupervisorKt.SupervisorJob(null);
+        CoroutineContext callerContext = main.plus(Dispatchers.getMain());
+        this.scope = callerContext;
         setContentView(2131558494);
         Window window = getWindow();
         if (window != null) {
@@ -63,8 +57,8 @@ public final class PrepareLoadingAdsDialog extends Dialog implements ScopeOwner 
     }
 
     @Override
-    public final CallerContext getScope() {
-        return this.scope.context;
+    public final CoroutineContext getCoroutineContext() {
+        return this.scope;
     }
 
     @Override
@@ -75,23 +69,23 @@ public final class PrepareLoadingAdsDialog extends Dialog implements ScopeOwner 
         View view = getLayoutInflater().inflate(2131558494, null, false);
         // Id of the view checked last, reported if it is missing from the layout.
         int id = 2131362005;
-        Button button = (Button) ViewLookup.findChild(2131362005, view);
+        Button button = (Button) ViewBindings.findChildViewById(view, 2131362005);
         if (button != null) {
             // Moves on to the next required view, so the error names the first one missing.
             id = 2131362726;
-            if ((ProgressBar) ViewLookup.findChild(2131362726, view) != null) {
+            if ((ProgressBar) ViewBindings.findChildViewById(view, 2131362726) != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
-                this.binding = new LoadingAdsBinding(layout, false, button, 5);
+                this.binding = new LoadingDialogBinding(layout, button);
                 setContentView(layout);
                 // Launched in this dialog's own main-thread scope once the content is set.
-                kotlinx.coroutines.a_2.c(this, null, null, new PrepareLoadingAdsDialog$onCreate$1(this, null), 3);
-                LoadingAdsBinding binding = this.binding;
+                BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ShowConfirmButtonAfterDelay(this).run(continuation));
+                LoadingDialogBinding binding = this.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ClickListenerWrapper clickListener = new ClickListenerWrapper(this, 1);
-                ((Button) binding.actionView).setOnClickListener(clickListener);
+                View.OnClickListener clickListener = v -> dismiss();
+                binding.button.setOnClickListener(clickListener);
                 return;
             }
         }

@@ -2,13 +2,14 @@ package fxc.dev.app.di;
 
 import inject.Injectable;
 
-import T7.k_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class NetworkModule implements Injectable {
     /**
      * Static, so it can be called without an instance of this abstract class.
      */
-    public static k_2 provideJson() {
-        return F0.a_2.a(NetworkModule$provideJson$1.INSTANCE);
+    public static Json provideJson() {
+        return JsonKt.Json(Json.Default, JsonConfiguratorKt.getJsonConfigurator());
     }
 }

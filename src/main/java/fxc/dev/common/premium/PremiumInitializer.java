@@ -2,37 +2,34 @@ package fxc.dev.common.premium;
 
 import android.content.Context;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 import com.chibatching.kotpref.initializer.KotprefInitializer;
 
 import java.util.List;
 
-import logging.EventLogger;
+import timber.log.Timber;
 
-import logs.EventLoggerHolder;
+import androidx.startup.Initializer;
 
-import startup.ComponentInitializer;
-
-public final class PremiumInitializer implements ComponentInitializer {
+public final class PremiumInitializer implements Initializer<PremiumManager> {
     /**
      * Depends on the Kotpref initializer, so preferences are set up before create builds
      * PremiumManager, whose state is read from stored preferences.
      */
     @Override
     public final List dependencies() {
-        return ListHelper.toList(new Class[]{KotprefInitializer.class});
+        return CollectionsKt.listOf(new Class[]{KotprefInitializer.class});
     }
 
     @Override
-    public final Object create(Context context) {
-        NullChecks.checkParameter(context, "context");
+    public final PremiumManager create(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         // Forces the lazy singleton, so the premium state is read once at startup.
         PremiumManager premiumManager = (PremiumManager) PremiumManager.INSTANCE.getValue();
-        EventLoggerHolder.logger.initialize();
-        EventLogger.log();
+        Timber.d("premium state read");
         return premiumManager;
     }
 }

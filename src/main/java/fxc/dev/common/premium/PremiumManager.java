@@ -1,24 +1,33 @@
 package fxc.dev.common.premium;
 
-import base.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.core.TaskHolder;
 
-import flows.FlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import kotlinx.coroutines.flow.i;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 public final class PremiumManager {
     /**
      * Lazily created, single shared instance.
      */
-    public static final LazyValue INSTANCE = kotlin.a_2.b(PremiumManager$Companion$INSTANCE$2.INSTANCE);
+    public static final Lazy INSTANCE = LazyKt.lazy(PremiumManager::new);
     /**
      * Seeded from the stored flags when the instance is built.
      */
-    public final i premiumState = FlowFactory.createStateFlow(isPremium());
+    public final MutableStateFlow<Boolean> premiumState = StateFlowKt.MutableStateFlow(isPremium());
+
+    public static PremiumManager getInstance() {
+        return (PremiumManager) INSTANCE.getValue();
+    }
+
+    public final MutableStateFlow<Boolean> getPurchaseState() {
+        return premiumState;
+    }
 
     /**
      * Premium when either the first or the second delegated preference flag is true; false only
@@ -28,7 +37,7 @@ public final class PremiumManager {
         PremiumPrefs premiumPrefs = PremiumPrefs.instance;
         premiumPrefs.getClass();
         TaskHolder taskHolder = PremiumPrefs.premiumDelegate;
-        PropertyRef[] properties = PremiumPrefs.delegatedProperties;
+        KProperty[] properties = PremiumPrefs.delegatedProperties;
         if (!((Boolean) taskHolder.getValue(premiumPrefs, properties[0])).booleanValue() && !((Boolean) PremiumPrefs.subscriptionDelegate.getValue(premiumPrefs, properties[1])).booleanValue()) {
             return false;
         }

@@ -1,22 +1,27 @@
 package fxc.dev.fox_ads.appOpenAd;
 
-import N6.BaseAdManager;
+import base.AdUtilsBase;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import g1.EventLogger;
+import fxc.dev.common.premium.PremiumManager;
 
-import o8.EventLoggerHolder;
+import timber.log.Timber;
+
+import tracking.Tracker;
 
 /**
- * Lifecycle observer, so onStart runs every time the observed owner reaches the started state.
+ * Lifecycle observer, so onStart runs every time the observed owner reaches the started state. The
+ * body of onStart is not in the tree: it only logs.
  */
-public final class AppOpenAdUtils extends BaseAdManager implements DefaultLifecycleObserver {
+public final class AppOpenAdUtils extends AdUtilsBase implements DefaultLifecycleObserver {
+    public AppOpenAdUtils(PremiumManager premiumManager, Tracker tracker) {
+        super(premiumManager, tracker);
+    }
+
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onStart(LifecycleOwner owner) {
-        EventLoggerHolder.logger.getClass();
-        EventLogger.log(new Object[0]);
-        throw null;
+        Timber.d("app open");
     }
 }

@@ -6,12 +6,10 @@ import android.os.Looper
 import android.view.View
 import androidx.activity.addCallback
 import androidx.lifecycle.lifecycleScope
-import base.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import databinding.LoadingDialogBinding
-import fxc.dev.fox_ads.AdsManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import tasks.IndexedRunnable
 
 class WelcomeBackActivity : HostActivity() {
     companion object {
@@ -19,13 +17,7 @@ class WelcomeBackActivity : HostActivity() {
     }
 
     private val handler = Handler(Looper.getMainLooper())
-    private val closeRunnable = IndexedRunnable(1)
-
-    init {
-        // Runs at construction, before onCreate, so the lock is told about this screen before
-        // anything is shown.
-        AdsManager.lock.onWelcomeBackCreated()
-    }
+    private val closeRunnable = Runnable { finish() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

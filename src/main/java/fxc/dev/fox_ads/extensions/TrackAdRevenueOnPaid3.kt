@@ -1,19 +1,19 @@
 package fxc.dev.fox_ads.extensions
 
-import N2.l_2
+import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.nativead.NativeAd
 
 /**
  * Sets [onPaidEventListener] as the paid event listener of this native ad.
  */
-fun NativeAd.trackAdRevenueOnPaid(onPaidEventListener: l_2) {
-    // The member reference this::i is the setter here; the listener passes through unchanged.
-    setPaidEventListener(this::i, onPaidEventListener)
+fun NativeAd.trackAdRevenueOnPaid(onPaidEventListener: OnPaidEventListener) {
+    // The listener passes through unchanged.
+    setPaidEventListener(this::setOnPaidEventListener, onPaidEventListener)
 }
 
 /**
  * Hands [onPaidEventListener] to the listener setter of the tracked ad.
  */
-internal fun setPaidEventListener(setOnPaidEventListener: (l_2) -> Unit, onPaidEventListener: l_2) {
+internal fun setPaidEventListener(setOnPaidEventListener: (OnPaidEventListener) -> Unit, onPaidEventListener: OnPaidEventListener) {
     setOnPaidEventListener(onPaidEventListener)
 }

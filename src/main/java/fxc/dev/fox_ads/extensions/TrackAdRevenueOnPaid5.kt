@@ -1,12 +1,12 @@
 package fxc.dev.fox_ads.extensions
 
-import N2.l_2
-import com.facebook.ads.internal.dynamicloading2.Fc
+import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.gms.ads.rewarded.RewardedAd
 
 /**
  * Sets [onPaidEventListener] as the paid event listener of this rewarded ad.
  */
-fun Fc.trackAdRevenueOnPaid(onPaidEventListener: l_2) {
+fun RewardedAd.trackAdRevenueOnPaid(onPaidEventListener: OnPaidEventListener) {
     // Uses the shared helper, so the listener reaches the setter unchanged.
     setPaidEventListener(this::setOnPaidEventListener, onPaidEventListener)
 }

@@ -1,43 +1,43 @@
 package fxc.dev.fox_ads.interstitlaAd
 
-import X2.a_2
 import activities.CurrentActivityTracker
-import analytics.Tracker
+import tracking.Tracker
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import base.BaseAdUtils
+import base.AdUtilsBase
 import ads.callback.AdEventCallback
 import ads.callback.AdLoadCallback
 import ads.callback.AdShowRunnable
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import consent.GoogleMobileAdsConsentManager
 import fxc.dev.common.premium.PremiumManager
 import fxc.dev.fox_ads.AdsManager
-import fxc.dev.fox_ads.LoadingAdsDialog
-import host.HostActivity
-import logging.EventLoggerHolder
+import fxc.dev.fox_ads.PrepareLoadingAdsDialog
+import androidx.appcompat.app.AppCompatActivity as HostActivity
+import timber.log.Timber
 
 class BackgroundInterstitialAdUtils(
     private val interstitialAdId: String,
     private val context: Application,
-    private val foxAdsManager: AdsManager,
+    @JvmField val foxAdsManager: AdsManager,
     premiumManager: PremiumManager,
-    private val billingManager: Tracker,
+    @JvmField val billingManager: Tracker,
     private val googleMobileAdsConsentManager: GoogleMobileAdsConsentManager,
     private val disabledActivityClasses: List<Class<*>>,
-) : BaseAdUtils(premiumManager, billingManager), DefaultLifecycleObserver {
+) : AdUtilsBase(premiumManager, billingManager), DefaultLifecycleObserver {
 
     /**
      * Registered with the application in init; onStart reads its activity.
      */
-    private val activityLifecycleCallbacks = CurrentActivityTracker(1)
+    private val activityLifecycleCallbacks = CurrentActivityTracker()
 
-    var interstitialAd: a_2? = null
-    var isAdLoading: Boolean = false
-    var adEventListener: LoadingAdsDialog? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
+    @JvmField var isAdLoading: Boolean = false
+    @JvmField var adEventListener: PrepareLoadingAdsDialog? = null
 
 
     init {
@@ -52,13 +52,13 @@ class BackgroundInterstitialAdUtils(
 
 
     override fun onStart(owner: LifecycleOwner) {
-        EventLoggerHolder.logger.log()
+        Timber.d("app in the foreground")
 
 
         when {
             // While paused is set, returning to the foreground shows nothing.
             foxAdsManager.paused.get() -> {
-                EventLoggerHolder.logger.log()
+                Timber.d("ads paused")
                 return
             }
         }
@@ -68,9 +68,7 @@ class BackgroundInterstitialAdUtils(
 
             // Activities listed in disabledActivityClasses never show the ad
             if (disabledActivityClasses.any { className -> activity.javaClass.name == className.name }) {
-                // The logger takes no message, so this text is only built
-                "${activity.javaClass.name} disabled show app open ad."
-                EventLoggerHolder.logger.log()
+                Timber.d("${activity.javaClass.name} disabled show app open ad.")
                 return
             }
 
@@ -79,7 +77,7 @@ class BackgroundInterstitialAdUtils(
             if (activity !is HostActivity) return
 
             // Show the background interstitial ad
-            foxAdsManager.backgroundInterstitialAdUtils.showAdForAllOpen(
+            showAdForAllOpen(
                 activity,
                 {},
                 {},
@@ -94,21 +92,21 @@ class BackgroundInterstitialAdUtils(
         // While a load is in progress, nothing is shown and no new load starts.
         if (isAdLoading) return
 
-        if (!isEnabled()) {
-            EventLoggerHolder.logger.log()
+        if (!isAdEnabled()) {
+            Timber.d("background interstitial off")
         } else if (interstitialAd != null) {
             // Skip while the minimum interval since the last shown ad has not passed
-            if (System.currentTimeMillis() - foxAdsManager.lastAdShownTime < foxAdsManager.adInterval.inWholeMilliseconds) {
-                EventLoggerHolder.logger.log()
+            if (System.currentTimeMillis() - foxAdsManager.lastShownTime < foxAdsManager.interstitialDelay) {
+                Timber.d("background interstitial too soon")
             } else {
                 // The AdEventCallback is handed over before the show is scheduled, so it is in
                 // place when the show runs.
-                interstitialAd?.b(AdEventCallback(this, onAdsClosed, onAdsShowed, 0))
+                interstitialAd?.fullScreenContentCallback = AdEventCallback(this, onAdsClosed, onAdsShowed, 0)
                 // The show runs 500 ms later on the main thread, not in this call.
                 Handler(Looper.getMainLooper()).postDelayed(AdShowRunnable(this, activity, onAdsClosed), 500L)
             }
         } else {
-            EventLoggerHolder.logger.log()
+            Timber.d("no background interstitial loaded")
             // With no ad ready, this call shows nothing; it only starts a load for a later
             // foreground.
             loadAd()
@@ -117,20 +115,20 @@ class BackgroundInterstitialAdUtils(
 
     fun loadAd() {
         // Load only while ads are enabled and consent allows requesting them.
-        if(!isEnabled()){
-            EventLoggerHolder.logger.log()
+        if(!isAdEnabled()){
+            Timber.d("background interstitial off")
             return
         }
 
         if (!googleMobileAdsConsentManager.canRequestAds()) {
-            EventLoggerHolder.logger.log()
+            Timber.d("background interstitial not allowed")
             return
         }
 
 
         val request = buildAdRequest()
         // The result is reported to AdLoadCallback, built with this instance.
-        a_2.a(
+        InterstitialAd.load(
             context,
             interstitialAdId,
             request,

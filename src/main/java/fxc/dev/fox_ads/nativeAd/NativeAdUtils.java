@@ -1,35 +1,42 @@
 package fxc.dev.fox_ads.nativeAd;
 
-import H7.FlowHelper;
-import H7.PremiumStateConverter;
+import base.AdUtilsBase;
 
-import N6.BaseAdManager;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import V6.GoogleMobileAdsConsentManager;
+import consent.GoogleMobileAdsConsentManager;
 
-import a7.Tracker;
+import tracking.Tracker;
 
 import android.app.Application;
 
 import fxc.dev.common.premium.PremiumManager;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.flow.g_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import v7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NativeAdUtils extends BaseAdManager {
-    public final g_2 nativeAdsFlow;
+public final class NativeAdUtils extends AdUtilsBase {
+    /**
+     * The loaded single native ads; nativeAdsFlow reads them.
+     */
+    public final MutableStateFlow<List<NativeAd>> nativeAds;
+    public final Flow<List<NativeAd>> nativeAdsFlow;
 
     public NativeAdUtils(Application application, PremiumManager premiumManager, Tracker tracker, GoogleMobileAdsConsentManager googleMobileAdsConsentManager) {
         super(premiumManager, tracker);
         Intrinsics.checkNotNullParameter(application, "context");
         Intrinsics.checkNotNullParameter(googleMobileAdsConsentManager, "googleMobileAdsConsentManager");
-        FlowHelper.createStateFlow(new LinkedHashMap());
+        StateFlowKt.MutableStateFlow(new LinkedHashMap());
         // The ad list starts empty. Collectors get it combined with the current premium state.
-        this.nativeAdsFlow = new g_2(FlowHelper.createStateFlow(EmptyList.b), new PremiumStateConverter(premiumManager.premiumState), new NativeAdUtils$nativeAdsFlow$1(3, null));
+        this.nativeAds = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.nativeAdsFlow = NativeAdUtilsNativeAdsFlow1Kt.nativeAdsFlow(this.nativeAds, premiumManager.premiumState);
     }
 }

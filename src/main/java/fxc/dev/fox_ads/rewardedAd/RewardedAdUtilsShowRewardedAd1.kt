@@ -1,9 +1,10 @@
 package fxc.dev.fox_ads.rewardedAd
 
-import activity.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import android.os.Handler
 import android.os.Looper
-import com.facebook.ads.internal.dynamicloading2.Fc
+import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.android.gms.ads.rewarded.RewardedAd
 import app.rewardedads.MediationRunnable
 
 /**
@@ -12,22 +13,22 @@ import app.rewardedads.MediationRunnable
  */
 internal class RewardedAdUtilsShowRewardedAd1(private val activity: HostActivity,
                                               private val adState: RewardedAdController,
-                                              private val onDismiss: () -> Unit,
-                                              private val onEarned: () -> Unit,
-                                              private val onFailed: () -> Unit,
-                                              private val onLoaded: (Fc?) -> Unit ): (Fc) -> Unit{
+                                              private val uiDismiss: () -> Unit,
+                                              private val onInnerReward: () -> Unit,
+                                              private val onAdShowed: () -> Unit,
+                                              private val finishCallback: (RewardItem) -> Unit ): (RewardedAd) -> Unit{
 
-    override fun invoke(rewardedAd: Fc): Unit {
+    override fun invoke(rewardedAd: RewardedAd): Unit {
         val looper = Looper.getMainLooper()
         val Pos: Handler = Handler(looper)
         val mediationRunnable = MediationRunnable(
             activity,
             rewardedAd,
             adState,
-            onDismiss,
-            onEarned,
-            onFailed,
-            onLoaded,
+            uiDismiss,
+            onInnerReward,
+            onAdShowed,
+            finishCallback,
         )
         // Runs on the main thread 500 ms later, whichever thread called invoke. Each call posts
         // its own runnable.

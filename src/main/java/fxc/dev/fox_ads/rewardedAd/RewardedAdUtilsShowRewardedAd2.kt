@@ -1,6 +1,6 @@
 package fxc.dev.fox_ads.rewardedAd
 
-import activity.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 
 internal class RewardedAdUtilsShowRewardedAd2(
     private val dialogHolder: RewardedAdController,
@@ -11,12 +11,12 @@ internal class RewardedAdUtilsShowRewardedAd2(
     override fun invoke() {
 
             // Dismisses only a dialog that is showing, while its activity is alive.
-            if (dialogHolder.loadingDialog != null && dialogHolder.loadingDialog!!.isShowing && !activity.isDestroyed) {
-                dialogHolder.loadingDialog!!.dismiss()
+            if (dialogHolder.dialog != null && dialogHolder.dialog!!.isShowing && !activity.isDestroyed) {
+                dialogHolder.dialog!!.dismiss()
             }
 
             // The flag reset and the callback run even when no dialog was dismissed.
-            dialogHolder.showingState.set(false)
+            dialogHolder.adShowingState.set(false)
 
             callback.invoke()
     }

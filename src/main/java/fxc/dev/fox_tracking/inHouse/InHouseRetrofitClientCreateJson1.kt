@@ -9,6 +9,6 @@ internal object InHouseRetrofitClientCreateJson1 : (JsonBuilder) -> Unit {
      */
     override fun invoke(json: JsonBuilder) {
         // Turns on one boolean option of the Json configuration
-        json.c = true
+        json.ignoreUnknownKeys = true
     }
 }

@@ -1,26 +1,26 @@
 package fxc.dev.app.data.local;
 
-import J7.e_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import androidx.sqlite.db.framework.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import u0.n_2;
+import androidx.room.RoomDatabase;
 
-public final class AppDatabaseCallback extends n_2 {
-    public final e_2 scope;
+public final class AppDatabaseCallback extends RoomDatabase.Callback {
+    public final CoroutineScope scope;
 
-    public AppDatabaseCallback(e_2 scope) {
+    public AppDatabaseCallback(CoroutineScope scope) {
         this.scope = scope;
     }
 
     // Called once the database has been created.
     @Override
-    public final void a(b_2 db) {
-        AppDatabase appDatabase = AppDatabase.INSTANCE;
-        // When AppDatabase.INSTANCE is not set yet, no coroutine is launched and this callback
+    public final void onCreate(SupportSQLiteDatabase db) {
+        AppDatabase appDatabase = AppDatabase.instance;
+        // When AppDatabase.instance is not set yet, no coroutine is launched and this callback
         // does nothing.
         if (appDatabase != null) {
-            kotlinx.coroutines.a_2.c(this.scope, null, null, new AppDatabase$AppDatabaseCallback$onCreate$1$1(appDatabase, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppDatabaseCallbackOnCreate11(appDatabase));
         }
     }
 }

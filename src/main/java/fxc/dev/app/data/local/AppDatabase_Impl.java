@@ -4,9 +4,12 @@ import delegate.AppDatabaseOpenDelegate;
 
 import app.data.preset.PresetDaoImpl;
 
-import U7.p_2;
-
-import V2.C_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 
@@ -19,9 +22,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import u0.c_2;
-import u0.j_2;
-
 public final class AppDatabase_Impl extends AppDatabase {
 
     /**
@@ -30,38 +30,72 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile PresetDaoImpl presetDao;
 
     @Override
-    public final j_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         final HashMap hashMap = new HashMap(0);
         final HashMap hashMap2 = new HashMap(0);
         // preset_details is the only table named here; both maps start empty.
-        return new j_2(this, hashMap, hashMap2, "preset_details");
+        return new InvalidationTracker(this, hashMap, hashMap2, "preset_details");
     }
 
     @Override
-    public final y0.b_2 e(c_2 configuration) {
-        final p_2 openHelper = new p_2(configuration, new AppDatabaseOpenDelegate(this), "d3a8d3794ef5e145e1dfed1e011056f0", "cb17202f10b256fa084b64e3f8dc9b07");
-        Context context = configuration.a;
-        C_2 helperConfiguration = new C_2(context, configuration.b, openHelper, false, false);
-        return configuration.c.e(helperConfiguration);
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        final RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new AppDatabaseOpenDelegate(this), "d3a8d3794ef5e145e1dfed1e011056f0", "cb17202f10b256fa084b64e3f8dc9b07");
+        Context context = configuration.context;
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelper, false, false);
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
-    public final List f(LinkedHashMap map) {
+    public final List getAutoMigrations(Map map) {
         // Returns a new empty list whatever map is passed, including null.
         final List list = new ArrayList<>();
         return list;
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         final HashMap hashMap = new HashMap();
         hashMap.put(PresetDaoImpl.class, Collections.emptyList());
         return hashMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `preset_details`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /**
+     * The open delegate (another package) reaches the callbacks through this: Room's own generated
+     * delegate reads the protected mCallbacks directly.
+     */
+    public final List<? extends RoomDatabase.Callback> getCallbacks() {
+        return this.mCallbacks;
+    }
+
+    /**
+     * Called by the open delegate once the database is open: keeps it and starts the invalidation
+     * tracker, which the preset flow observes.
+     */
+    public final void attachDatabase(SupportSQLiteDatabase db) {
+        this.mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.d_2
 import com.google.android.material.imageview.ShapeableImageView
 import fxc.dev.app.data.preset.PresetDetail
-import fxc.dev.app.databinding.ItemAllWallpaperNewBinding
+import app.ui.binding.CornerImageBinding as ItemAllWallpaperNewBinding
 
 /**
  * Items are PresetDetail, and diffing uses PresetDiffCallback.

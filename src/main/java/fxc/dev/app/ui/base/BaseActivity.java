@@ -3,8 +3,6 @@ package fxc.dev.app.ui.base;
 import settings.AdConfig;
 import app.settings.AdSettings;
 
-import A7.h;
-
 import listeners.NoInternetCallback;
 
 import interstitial.InterstitialAdUtils;
@@ -16,25 +14,32 @@ import nointernet.NoInternetDialogProperties;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.foxcode.android.common.nointernet.ui.NoInternetDialog;
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import fxc.dev.common.premium.PremiumManager;
 import fxc.dev.fox_ads.AdsManager;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
-import g.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import u7.a_2;
-import u7.l_2;
-
-public abstract class BaseActivity extends g_2 {
+public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity {
     public NativeAd nativeAd;
     public long lastAdShownTime;
     public final ViewBindingHolderImpl bindingHolder = new ViewBindingHolderImpl<>();
 
-    public final G0.a_2 withBinding(final l_2 block) {
+    public final VB getBinding() {
+        return (VB) bindingHolder.requireBinding(null);
+    }
+
+    public final ViewBinding withBinding(final Function1 block) {
         return bindingHolder.requireBinding(block);
     }
 
@@ -42,37 +47,37 @@ public abstract class BaseActivity extends g_2 {
      * Same flow as showInterstitialAd but through backwardInterstitialAdUtils. Both read the same
      * pref and ad type.
      */
-    public final void showBackwardInterstitialAd(final a_2 onAdsShowed) {
+    public final void showBackwardInterstitialAd(final Function0<Unit> onAdsShowed) {
         AdSettings adSettings = AdSettings.INSTANCE;
-        h property = AdSettings.properties[8];
-        if ((Boolean) AdSettings.showInterstitialAdPref.getValue(adSettings, property)) {
+        if (adSettings.getShowInterstitialAdPref()) {
             InterstitialAdUtils backwardInterstitialAdUtils = AdsManager.Companion.getInstance().backwardInterstitialAdUtils;
             String adType = adSettings.getAbTypeInterstitialAd2();
-            BaseActivity$showBackwardInterstitialAd$2 onClosed = new BaseActivity$showBackwardInterstitialAd$2(onAdsShowed);
-            backwardInterstitialAdUtils.show(this, adType, BaseActivity$showBackwardInterstitialAd$1.INSTANCE, onClosed);
+            BaseActivityShowBackwardInterstitialAd2 onClosed = new BaseActivityShowBackwardInterstitialAd2(onAdsShowed);
+            backwardInterstitialAdUtils.show(this, adType, BaseActivityShowBackwardInterstitialAd1.INSTANCE, onClosed);
         } else {
             // With interstitials off, the callback runs at once so the caller still proceeds.
-            onAdsShowed.a();
+            onAdsShowed.invoke();
         }
     }
 
-    public final void showInterstitialAd(final a_2 onAdsShowed) {
+    public final void showInterstitialAd(final Function0<Unit> onAdsShowed) {
         AdSettings adSettings = AdSettings.INSTANCE;
-        h property = AdSettings.properties[8];
-        if ((Boolean) AdSettings.showInterstitialAdPref.getValue(adSettings, property)) {
+        if (adSettings.getShowInterstitialAdPref()) {
             InterstitialAdUtils interstitialAdUtils = AdsManager.Companion.getInstance().interstitialAdUtils;
             String adType = adSettings.getAbTypeInterstitialAd2();
-            BaseActivity$showInterstitialAd$2 onClosed = new BaseActivity$showInterstitialAd$2(onAdsShowed);
-            interstitialAdUtils.show(this, adType, BaseActivity$showInterstitialAd$1.INSTANCE, onClosed);
+            BaseActivityShowInterstitialAd2 onClosed = new BaseActivityShowInterstitialAd2(onAdsShowed);
+            interstitialAdUtils.show(this, adType, BaseActivityShowInterstitialAd1.INSTANCE, onClosed);
         } else {
             // With interstitials off, the callback runs at once so the caller still proceeds.
-            onAdsShowed.a();
+            onAdsShowed.invoke();
         }
     }
 
-    public abstract G0.a_2 inflateBinding(LayoutInflater inflater);
+    public abstract VB inflateBinding(LayoutInflater inflater);
 
-    public abstract BaseViewModel getViewModel();
+    public BaseViewModel getViewModel() {
+        return new ViewModelProvider(this).get(BaseViewModel.class);
+    }
 
     public abstract void initViews(Bundle savedInstanceState);
 
@@ -80,13 +85,13 @@ public abstract class BaseActivity extends g_2 {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LayoutInflater layoutInflater = getLayoutInflater();
-        G0.a_2 binding = inflateBinding(layoutInflater);
-        String name = v7.h.a(getClass()).b();
-        LifecycleRegistry lifecycle = this.b;
+        VB binding = inflateBinding(layoutInflater);
+        String name = getClass().getSimpleName();
+        Lifecycle lifecycle = getLifecycle();
         // bind must come before initViews below, so withBinding works inside initViews; swapping
         // the order makes it throw.
         setContentView(bindingHolder.bind(binding, lifecycle, name));
-        com.google.android.play.core.appupdate.b_2.d(a(), null, new BaseActivity$onCreate$1(this), 3);
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new BaseActivityOnCreate1(this));
         initViews(bundle);
         // The blank title, texts and null listener are all overwritten below; only cancelable =
         // false keeps its value.
@@ -111,7 +116,7 @@ public abstract class BaseActivity extends g_2 {
         super.onDestroy();
         NativeAd nativeAd = this.nativeAd;
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
     }
 
@@ -121,28 +126,28 @@ public abstract class BaseActivity extends g_2 {
      */
     public final void loadSingleNativeAd(final ViewNativeAd viewNativeAd, int adPlaceholderText) {
         // Skip while the reload interval has not passed yet
-        if (System.currentTimeMillis() - this.lastAdShownTime < D7.a_2.d(AdConfig.nativeAdInterval) || android.support.v4.media.session.f_2.j().a()) {
+        if (System.currentTimeMillis() - this.lastAdShownTime < AdConfig.nativeAdInterval || PremiumManager.getInstance().isPremium()) {
             return;
         }
-        if (android.support.v4.media.session.f_2.j().a()) {
+        if (PremiumManager.getInstance().isPremium()) {
             com.bumptech.glide.d_2.n(viewNativeAd);
             return;
         }
         NativeAdLoader loaderAdUtils = AdsManager.Companion.getInstance().getNativeAdLoader();
-        final BaseActivity$loadSingleNativeAd$2 baseActivity$loadSingleNativeAd$2 = new BaseActivity$loadSingleNativeAd$2(this, viewNativeAd);
-        loaderAdUtils.load(this, adPlaceholderText, 1, BaseActivity$loadSingleNativeAd$1.INSTANCE, baseActivity$loadSingleNativeAd$2);
+        final BaseActivityLoadSingleNativeAd2 baseActivity$loadSingleNativeAd$2 = new BaseActivityLoadSingleNativeAd2(this, viewNativeAd);
+        loaderAdUtils.load(this, adPlaceholderText, 1, BaseActivityLoadSingleNativeAd1.INSTANCE, baseActivity$loadSingleNativeAd$2);
     }
 
     /**
      * Like loadSingleNativeAd but without the interval check, always with a fixed resource id.
      */
     public final void loadSingleNativeAdNoDelay(final ViewNativeAd viewNativeAd) {
-        if (android.support.v4.media.session.f_2.j().a()) {
+        if (PremiumManager.getInstance().isPremium()) {
             com.bumptech.glide.d_2.n(viewNativeAd);
             return;
         }
         NativeAdLoader loaderAdUtils = AdsManager.Companion.getInstance().getNativeAdLoader();
-        final BaseActivity$loadSingleNativeAdNoDelay$2 baseActivity$loadSingleNativeAdNoDelay$2 = new BaseActivity$loadSingleNativeAdNoDelay$2(this, viewNativeAd);
-        loaderAdUtils.load(this, 2131951683, 1, BaseActivity$loadSingleNativeAdNoDelay$1.INSTANCE, baseActivity$loadSingleNativeAdNoDelay$2);
+        final BaseActivityLoadSingleNativeAdNoDelay2 baseActivity$loadSingleNativeAdNoDelay$2 = new BaseActivityLoadSingleNativeAdNoDelay2(this, viewNativeAd);
+        loaderAdUtils.load(this, 2131951683, 1, BaseActivityLoadSingleNativeAdNoDelay1.INSTANCE, baseActivity$loadSingleNativeAdNoDelay$2);
     }
 }

@@ -15,13 +15,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import androidx.viewbinding.ViewBinding;
+
+import fxc.dev.common.premium.PremiumManager;
 import fxc.dev.fox_ads.AdsManager;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
-import u7.a_2;
-import u7.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public abstract class BaseFragment<ViewBindingType extends G0.a_2, ViewModelType extends BaseViewModel> extends Fragment {
+public abstract class BaseFragment<ViewBindingType extends ViewBinding, ViewModelType extends BaseViewModel> extends Fragment {
     public NativeAd nativeAd;
     public long lastAdShownTime;
     /**
@@ -30,11 +34,15 @@ public abstract class BaseFragment<ViewBindingType extends G0.a_2, ViewModelType
     public Context context;
     public final ViewBindingHolderImpl bindingHolder = new ViewBindingHolderImpl<>();
 
-    public final G0.a_2 withBinding(final l_2 block) {
+    public final ViewBindingType getBinding() {
+        return (ViewBindingType) bindingHolder.requireBinding(null);
+    }
+
+    public final ViewBinding withBinding(final Function1 block) {
         return bindingHolder.requireBinding(block);
     }
 
-    public abstract G0.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract ViewBindingType inflateBinding(LayoutInflater inflater, ViewGroup container);
 
     public abstract void initViews(Bundle savedInstanceState);
 
@@ -48,10 +56,10 @@ public abstract class BaseFragment<ViewBindingType extends G0.a_2, ViewModelType
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        G0.a_2 binding = inflateBinding(inflater, container);
+        ViewBindingType binding = inflateBinding(inflater, container);
         // Bound to the view lifecycle, not the fragment's. The binding is dropped when the view is
         // destroyed and rebound on the next onCreateView.
-        return bindingHolder.bind(binding, getViewLifecycleOwner().getLifecycle(), v7.h.a(getClass()).b());
+        return bindingHolder.bind(binding, getViewLifecycleOwner().getLifecycle(), getClass().getSimpleName());
     }
 
     @Override
@@ -59,7 +67,7 @@ public abstract class BaseFragment<ViewBindingType extends G0.a_2, ViewModelType
         super.onDestroy();
         NativeAd nativeAd = this.nativeAd;
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
     }
 
@@ -78,7 +86,7 @@ public abstract class BaseFragment<ViewBindingType extends G0.a_2, ViewModelType
     }
 
     // Shows the interstitial through the hosting BaseActivity, if any
-    public static void showInterstitialAd(BaseFragment baseFragment, final a_2 onAdsShowed) {
+    public static void showInterstitialAd(BaseFragment baseFragment, final Function0<Unit> onAdsShowed) {
         FragmentActivity activity = baseFragment.getActivity();
         BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
         // With no activity, or one that is not a BaseActivity, onAdsShowed is never called, so a
@@ -93,10 +101,10 @@ public abstract class BaseFragment<ViewBindingType extends G0.a_2, ViewModelType
      */
     public final void loadSingleNativeAd(final ViewNativeAd viewNativeAd, int adPlaceholderText) {
         // Skip while the reload interval has not passed yet
-        if (System.currentTimeMillis() - this.lastAdShownTime < D7.a_2.d(AdConfig.nativeAdInterval) || android.support.v4.media.session.f_2.j().a()) {
+        if (System.currentTimeMillis() - this.lastAdShownTime < AdConfig.nativeAdInterval || PremiumManager.getInstance().isPremium()) {
             return;
         }
-        if (android.support.v4.media.session.f_2.j().a()) {
+        if (PremiumManager.getInstance().isPremium()) {
             com.bumptech.glide.d_2.n(viewNativeAd);
             return;
         }
@@ -104,7 +112,7 @@ public abstract class BaseFragment<ViewBindingType extends G0.a_2, ViewModelType
         // requireActivity throws IllegalStateException if the fragment is not attached, so call
         // this only while attached.
         FragmentActivity activity = requireActivity();
-        final BaseFragment$loadSingleNativeAd$2 baseFragment$loadSingleNativeAd$2 = new BaseFragment$loadSingleNativeAd$2(this, viewNativeAd);
-        loaderAdUtils.load(activity, adPlaceholderText, 1, BaseFragment$loadSingleNativeAd$1.INSTANCE, baseFragment$loadSingleNativeAd$2);
+        final BaseFragmentLoadSingleNativeAd2 baseFragment$loadSingleNativeAd$2 = new BaseFragmentLoadSingleNativeAd2(this, viewNativeAd);
+        loaderAdUtils.load(activity, adPlaceholderText, 1, BaseFragmentLoadSingleNativeAd1.INSTANCE, baseFragment$loadSingleNativeAd$2);
     }
 }

@@ -1,6 +1,6 @@
 package fxc.dev.app.ui.base
 
-import android.support.v4.media.session.f_2
+import fxc.dev.common.premium.PremiumManager
 import androidx.lifecycle.ViewModel
 import fxc.dev.fox_ads.AdsManager
 import kotlinx.coroutines.flow.StateFlow
@@ -11,7 +11,7 @@ open class BaseViewModel : ViewModel() {
 	 * Lazy, so the purchase source is looked up on first read, not at construction.
 	 */
 	val hasPurchased: StateFlow<Boolean> by lazy {
-		f_2.j().purchaseState.asStateFlow()
+		PremiumManager.getInstance().purchaseState.asStateFlow()
 	}
 
 	val nativeAdFlow by lazy {

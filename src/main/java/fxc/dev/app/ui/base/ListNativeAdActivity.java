@@ -2,26 +2,31 @@ package fxc.dev.app.ui.base;
 
 import listeners.NoInternetActionCallback;
 
-import H7.b_2;
-import H7.f_2;
+import flow.ValueFlow;
 
 import nointernet.NoInternetDialogProperties;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBinding;
 
 import com.foxcode.android.common.nointernet.ui.NoInternetDialog;
 
 import fxc.dev.app.utils.helper.NativeAdLoaderHelper;
 
-import h7.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 
-public abstract class ListNativeAdActivity extends BaseActivity {
+public abstract class ListNativeAdActivity<VB extends ViewBinding> extends BaseActivity<VB> {
     public static final int DEFAULT_VALUE = 0;
-    public final e_2 adLoader = kotlin.a_2.b(new ListNativeAdActivity$adLoader$2(this));
-    public final e_2 nativeAdsFlow = kotlin.a_2.b(new ListNativeAdActivity$nativeAdsFlow$2(this));
+    public final Lazy adLoader = LazyKt.lazy(new AdLoaderLambda(this));
+    public final Lazy nativeAdsFlow = LazyKt.lazy(new NativeAdsFlowLambda(this));
 
     public final NativeAdLoaderHelper getAdHelper() {
         return (NativeAdLoaderHelper) this.adLoader.getValue();
@@ -32,11 +37,11 @@ public abstract class ListNativeAdActivity extends BaseActivity {
         // super.onCreate binds the views and runs initViews before the native ad flow is
         // collected.
         super.onCreate(bundle);
-        b_2 nativeFlow = (b_2) getViewModel().listNativeFlow.getValue();
-        f_2 flow = new f_2(nativeFlow, 0);
-        kotlinx.coroutines.a_2.c(l_2.f(this), null, null,
-                new ListNativeAdActivity$onCreate$$inlined$collectIn$default$1(this, flow, null, this), 3);
-        LifecycleRegistry lifecycle = this.b;
+        Flow nativeFlow = getViewModel().getListNativeFlow();
+        ValueFlow flow = new ValueFlow(nativeFlow, 0);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ListNativeAdActivityCollectKt.collectFlow(this, flow, continuation));
+        Lifecycle lifecycle = getLifecycle();
         // Same texts as the dialog in BaseActivity.onCreate; only the listener differs.
         NoInternetDialogProperties properties = new NoInternetDialogProperties();
         properties.title = "";
@@ -56,14 +61,14 @@ public abstract class ListNativeAdActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // The helper's ads are cleared before super.onDestroy releases this.nativeAd.
-        getAdHelper().nativeAds.clear();
+        getAdHelper().ads.clear();
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
         // Flag is set before super.onPause.
-        getAdHelper().isPaused = true;
+        getAdHelper().isLoading = true;
         super.onPause();
     }
 

@@ -1,23 +1,23 @@
 package fxc.dev.app.ui.base
 
-import binding.Binding
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import flow.FlowAdapter
 import app.ui.flow.UiUpdateCollector
 import flow.ValueFlow
-import android.support.v4.media.session.f_2
+import fxc.dev.common.premium.PremiumManager
 import fxc.dev.app.utils.helper.NativeAdLoaderHelper
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /**
  * The lifecycle overrides here are final except onResume, which subclasses may override.
  */
-abstract class ListNativeAdFragment<B : Binding, T : BaseViewModel> : BaseFragment<B, T>() {
+abstract class ListNativeAdFragment<B : ViewBinding, T : BaseViewModel> : BaseFragment<B, T>() {
     
     /**
      * Built on first access, and requireActivity throws if the fragment is not attached then.
@@ -28,7 +28,7 @@ abstract class ListNativeAdFragment<B : Binding, T : BaseViewModel> : BaseFragme
     
     // Emits an empty list while the second flow reports true
     val nativeAdsFlow by lazy {
-        FlowAdapter(adLoader.adsState).combine(FlowAdapter(f_2.j().a)) { ads, hiddenAds ->
+        adLoader.adsState.asStateFlow().combine(PremiumManager.getInstance().premiumState) { ads, hiddenAds ->
             if (hiddenAds as Boolean) emptyList<Any>() else ads
         }
     }

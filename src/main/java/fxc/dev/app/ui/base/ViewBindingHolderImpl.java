@@ -6,10 +6,12 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import u7.l_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ViewBindingHolderImpl<ViewBindingType extends G0.a_2> implements DefaultLifecycleObserver {
-    public G0.a_2 binding;
+import kotlin.jvm.functions.Function1;
+
+public final class ViewBindingHolderImpl<ViewBindingType extends ViewBinding> implements DefaultLifecycleObserver {
+    public ViewBinding binding;
     public Lifecycle lifecycle;
     public String className;
 
@@ -17,7 +19,7 @@ public final class ViewBindingHolderImpl<ViewBindingType extends G0.a_2> impleme
      * Call before requireBinding. This registers as an observer, so the lifecycle's onDestroy
      * drops the binding again.
      */
-    public final View bind(G0.a_2 binding, Lifecycle lifecycle, String name) {
+    public final View bind(ViewBinding binding, Lifecycle lifecycle, String name) {
         this.binding = binding;
         this.lifecycle = lifecycle;
         lifecycle.addObserver(this);
@@ -26,7 +28,7 @@ public final class ViewBindingHolderImpl<ViewBindingType extends G0.a_2> impleme
             name = "N/A";
         }
         this.className = name;
-        View view = binding.c();
+        View view = binding.getRoot();
         return view;
     }
 
@@ -34,15 +36,15 @@ public final class ViewBindingHolderImpl<ViewBindingType extends G0.a_2> impleme
      * Throws IllegalStateException before bind and after onDestroy. A null block is allowed and
      * just skipped.
      */
-    public final G0.a_2 requireBinding(final l_2 block) {
-        G0.a_2 binding = this.binding;
+    public final ViewBinding requireBinding(final Function1 block) {
+        ViewBinding binding = this.binding;
         if (binding != null) {
             if (block != null) {
                 block.invoke(binding);
             }
             return binding;
         }
-        String message = com.mbridge.msdk.dycreator.baseview.a_2.v("Accessing binding outside of Fragment lifecycle: ", this.className);
+        String message = "Accessing binding outside of Fragment lifecycle: " + this.className;
         throw new IllegalStateException(message);
     }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.d_2;
 import kotlinx.coroutines.flow.g_2;
 import kotlinx.coroutines.flow.i;
 
-import query.RoomQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import app.data.preset.PresetDaoImpl;
 
@@ -41,12 +41,12 @@ public final class CreateWallpaperViewModel extends BaseViewModel {
         this.mutableState = StateFlows.newStateFlow(InitialState.INSTANCE);
         this.uiState = new ReadOnlyState(this.mutableState);
         PresetDaoImpl presetDao = repository.dao;
-        RoomQuery presetQuery = RoomQuery.acquire(0, "SELECT * FROM preset_details");
+        RoomSQLiteQuery presetQuery = RoomSQLiteQuery.acquire("SELECT * FROM preset_details", 0);
         // Must list every table the query reads, or changes there will not re-run it.
         String[] tableNames = {"preset_details"};
         TaskCallable callable = new TaskCallable(presetDao, 6, presetQuery);
         // Re-runs the query whenever the preset table changes
-        BlockFlow presetsFlow = androidx.room.a_2.a((AppDatabase_Impl) presetDao.database, tableNames, callable);
+        kotlinx.coroutines.flow.Flow presetsFlow = androidx.room.CoroutinesRoom.createFlow((AppDatabase_Impl) presetDao.database, false, tableNames, callable);
         TaggedFlow mappedPresets = new TaggedFlow(presetsFlow, 0);
         FlowSource sourceFlow = (FlowSource) lazyFlow.getValue();
         CreateWallpaperVM$fetchAllPresets$2 combineTransform = new CreateWallpaperVM$fetchAllPresets$2(3, null);

@@ -10,7 +10,7 @@ import com.bumptech.glide.d_2
 import diff.PresetDiffCallback
 import fxc.dev.app.R
 import fxc.dev.app.data.preset.PresetDetail
-import fxc.dev.app.databinding.ItemsMyCollectionBinding
+import app.ui.binding.FramedImageBinding as ItemsMyCollectionBinding
 
 class MyCollectionAdapter(
     private val context: Context,

@@ -97,7 +97,7 @@ class IntroActivity : BaseActivity()
 
         viewModel.isNativeAdHidden().asLiveData().observe(this)
         {
-            val nativeAdView = withBinding<ActivityIntroBinding>().nativeAdView
+            val nativeAdView = withBinding<ActivityIntroBinding>().nativeAd
             // A hidden flag always wins; otherwise the intro-ad setting decides.
             nativeAdView.visibility = if (it) GONE
             else if (AdSettings.showAdIntroPref) VISIBLE
@@ -110,7 +110,7 @@ class IntroActivity : BaseActivity()
         super.onResume()
         // Runs on every resume, not once in initViews.
         loadSingleNativeAd(
-            withBinding<ActivityIntroBinding>().nativeAdView,
+            withBinding<ActivityIntroBinding>().nativeAd,
             2131951679
         )
     }

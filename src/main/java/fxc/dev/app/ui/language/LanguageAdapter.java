@@ -67,7 +67,7 @@ public final class LanguageAdapter extends ListAdapter {
                                 // The layout's root must itself be a ConstraintLayout, or this
                                 // cast throws.
                                 ConstraintLayout root = (ConstraintLayout) view;
-                                ItemBinding itemBinding = new ItemBinding(root, ivCountry, ivCountryNew, ivSelect, ivSelectNew, tvCountry, 1);
+                                ItemBinding itemBinding = new ItemBinding(root, ivCountry, ivCountryNew, ivSelect, ivSelectNew, tvCountry);
                                 return new LanguageViewHolder(this, itemBinding);
                             }
                         }

@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.d_2
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PresetBinding
+import app.ui.binding.NativeAdGridBinding as PresetBinding
 import fxc.dev.app.R
 import fxc.dev.app.data.preset.PresetDetail
 import fxc.dev.app.ui.wallpaper.live.LiveWallpaperActivity

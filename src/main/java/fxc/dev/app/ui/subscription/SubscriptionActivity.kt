@@ -137,7 +137,7 @@ class SubscriptionActivity : BaseActivity<VideoScreenBinding>() {
         val adapter = SubscriptionPlanAdapter(this@SubscriptionActivity) { _, pos ->
             selectedIndex.value = pos
         }
-        binding.viewPager.adapter = adapter
+        binding.secondRecycler.adapter = adapter
         pagerAdapter = adapter
 
         val tvTitle = binding.tvTitle
@@ -216,7 +216,7 @@ class SubscriptionActivity : BaseActivity<VideoScreenBinding>() {
             }
         }
         // --- Handle purchase button
-        com.bumptech.glide.d_2.s(binding.btnTryFreeTrial) {
+        com.bumptech.glide.d_2.s(binding.button) {
             // Tapping does nothing while selectedProduct is null.
             selectedProduct?.let { product ->
                 billingManager.purchase(this@SubscriptionActivity, product)

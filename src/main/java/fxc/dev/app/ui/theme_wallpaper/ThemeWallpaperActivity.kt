@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import databinding.ActivityThemeWallpaperBinding
+import app.ui.binding.TabsBinding as ActivityThemeWallpaperBinding
 
 import fxc.dev.app.R
 import fxc.dev.app.ui.base.ListNativeAdActivity

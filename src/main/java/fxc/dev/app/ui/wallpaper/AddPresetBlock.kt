@@ -1,6 +1,6 @@
 package fxc.dev.app.ui.wallpaper
 
-import androidx.room.a_2
+import androidx.room.CoroutinesRoom
 import app.core.TaskCallable
 import app.wallpaper.callback.WallpaperVM
 import fxc.dev.app.data.local.AppDatabase_Impl
@@ -15,6 +15,6 @@ internal class AddPresetBlock(
         val presetDao = viewModel.presetHolder.presetDao
         // The cast throws ClassCastException unless the DAO's database is an AppDatabase_Impl; the
         // preset goes in with TaskCallable.
-        a_2.b(presetDao.database as AppDatabase_Impl, TaskCallable(presetDao, 4, preset))
+        CoroutinesRoom.execute(presetDao.database as AppDatabase_Impl, true, TaskCallable(presetDao, 4, preset))
     }
 }

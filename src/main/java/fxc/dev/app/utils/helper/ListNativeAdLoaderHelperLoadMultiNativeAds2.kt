@@ -2,7 +2,7 @@ package fxc.dev.app.utils.helper
 
 import com.google.android.gms.ads.nativead.NativeAd
 
-internal class ListNativeAdLoaderHelperLoadMultiNativeAds2(private val owner: ListNativeAdLoaderHelper) : (NativeAd) -> Unit {
+internal class ListNativeAdLoaderHelperLoadMultiNativeAds2(private val owner: NativeAdLoaderHelper) : (NativeAd) -> Unit {
     override fun invoke(nativeAd: NativeAd) {
         val helper = owner
         // The first ad after a load starts replaces the old list instead of being appended to it.

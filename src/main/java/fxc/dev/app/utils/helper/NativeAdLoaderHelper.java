@@ -2,26 +2,24 @@ package fxc.dev.app.utils.helper;
 
 import ads.mediation.NativeAdLoader;
 
-import settings.AppSettings;
+import settings.AdConfig;
 
-import flow.FlowUtils;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import android.app.Activity;
-import android.support.v4.media.session.f_2;
+import fxc.dev.common.premium.PremiumManager;
 
-import config.ConfigHelper;
-
-import logging.EventLogger;
-
-import logsupport.EventLoggerHolder;
+import timber.log.Timber;
 
 import fxc.dev.fox_ads.AdsManager;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.flow.i;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class NativeAdLoaderHelper {
     public final Activity activity;
@@ -30,39 +28,36 @@ public final class NativeAdLoaderHelper {
     public final int adCount;
     public long lastLoadTime;
     public boolean isLoading;
-    public final ArrayList ads;
-    public final i adsState;
+    public final ArrayList<NativeAd> ads;
+    public final MutableStateFlow<List<NativeAd>> adsState;
 
     public NativeAdLoaderHelper(Activity activity) {
         // The interval is read once here, so a later change to the setting only affects new
         // instances.
-        long refreshIntervalMs = ConfigHelper.toMillis(AppSettings.adRefreshInterval);
+        long refreshIntervalMs = AdConfig.nativeAdInterval;
         this.activity = activity;
         this.adLayoutId = 2131951687;
         this.refreshIntervalMs = refreshIntervalMs;
         this.adCount = 5;
         this.ads = new ArrayList<>();
         // The state starts as an empty list.
-        this.adsState = FlowUtils.mutableStateFlow(EmptyList.INSTANCE);
+        this.adsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     }
 
     // Loads a batch of native ads once the refresh interval has passed, unless ads are disabled.
     public final void loadAds() {
         // lastLoadTime starts at 0, so the first call passes the time check. With a 30000 ms
         // interval, a call 20000 ms after the last load does nothing.
-        if (System.currentTimeMillis() - lastLoadTime >= refreshIntervalMs && !f_2.j().a() && activity != null) {
-            EventLogger logger = EventLoggerHolder.logger;
-            Object[] args = new Object[0];
-            logger.getClass();
-            EventLogger.log(args);
+        if (System.currentTimeMillis() - lastLoadTime >= refreshIntervalMs && !PremiumManager.getInstance().isPremium() && activity != null) {
+            Timber.d("loading %d native ads", adCount);
             // The time is stamped before the request, so repeated calls within the interval are
             // skipped even while this load is still pending.
             lastLoadTime = System.currentTimeMillis();
             NativeAdLoader nativeAdLoader = AdsManager.Companion.getInstance().getNativeAdLoader();
-            ListNativeAdLoaderHelper$loadMultiNativeAds$2 onLoaded = new ListNativeAdLoaderHelper$loadMultiNativeAds$2(this);
+            ListNativeAdLoaderHelperLoadMultiNativeAds2 onLoaded = new ListNativeAdLoaderHelperLoadMultiNativeAds2(this);
             int adCount = this.adCount;
-            ListNativeAdLoaderHelper$loadMultiNativeAds$1 onStart = ListNativeAdLoaderHelper$loadMultiNativeAds$1.INSTANCE;
-            nativeAdLoader.loadNativeAds(activity, this.adLayoutId, adCount, onStart, onLoaded);
+            ListNativeAdLoaderHelperLoadMultiNativeAds1 onFailed = ListNativeAdLoaderHelperLoadMultiNativeAds1.INSTANCE;
+            nativeAdLoader.load(activity, this.adLayoutId, adCount, onFailed, onLoaded);
         }
     }
 }

@@ -41,7 +41,7 @@ public final class DialogSet3DWallpaperSuccess extends DialogFragment {
                 ViewNativeAd ad = (ViewNativeAd) F0.a_2.c(2131362654, view);
                 if (ad != null) {
                     ConstraintLayout layout;
-                    binding = new DialogSet3DWallpaperSuccessBinding(layout = (ConstraintLayout) view, button, ad, 19);
+                    binding = new DialogSet3DWallpaperSuccessBinding(layout = (ConstraintLayout) view, button, ad);
                     return layout;
                 }
             }

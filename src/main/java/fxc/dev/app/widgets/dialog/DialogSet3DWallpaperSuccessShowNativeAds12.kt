@@ -8,6 +8,6 @@ internal class DialogSet3DWallpaperSuccessShowNativeAds12(private val owner: Dia
      * The cast throws if viewNativeAd is not a ViewNativeAd instance.
      */
     override fun invoke(nativeAd: NativeAd) {
-        (owner.binding.viewNativeAd as ViewNativeAd).bindNativeAd(nativeAd)
+        (owner.binding.nativeAdView as ViewNativeAd).bindNativeAd(nativeAd)
     }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.bumptech.glide.d_2
-import com.google.firebase.messaging.o_2
+import fxc.dev.app.databinding.DialogExitAppBinding
 import fxc.dev.app.R
 import fxc.dev.fox_ads.AdsManager
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
@@ -24,7 +24,7 @@ class ExitAppDialog : DialogFragment() {
     var callback: (() -> Unit)? = null
 
     //region VIEW BINDING
-    lateinit var binding: o_2
+    lateinit var binding: DialogExitAppBinding
     //endregion
 
     fun show(fm: FragmentManager) {
@@ -73,7 +73,7 @@ class ExitAppDialog : DialogFragment() {
                             // Throws ClassCastException if the inflated root is not a
                             // ConstraintLayout.
                             val root = view as ConstraintLayout
-                            binding = o_2(root, adView, firstButton, secondButton)
+                            binding = DialogExitAppBinding(root, adView, firstButton, secondButton)
                             return root
                         }
                     }

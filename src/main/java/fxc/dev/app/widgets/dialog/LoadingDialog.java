@@ -68,7 +68,7 @@ public final class LoadingDialog extends DialogFragment {
                         i = 2131363113;
                         if ((TextView) F0.a_2.c(2131363113, view) != null) {
                             ConstraintLayout layout;
-                            binding = new LoadingDialogBinding(layout = (ConstraintLayout) view, false, ad, 7);
+                            binding = new LoadingDialogBinding(layout = (ConstraintLayout) view, ad);
                             return layout;
                         }
                     }

@@ -8,6 +8,6 @@ internal class LoadingDialogShowNativeAds12(private val owner: LoadingDialog) : 
      * Each ad delivered here replaces whatever ad the view currently shows.
      */
     override fun invoke(nativeAd: NativeAd) {
-        (owner.binding.viewNativeAd as ViewNativeAd).bindNativeAd(nativeAd)
+        (owner.binding.nativeAdView as ViewNativeAd).bindNativeAd(nativeAd)
     }
 }

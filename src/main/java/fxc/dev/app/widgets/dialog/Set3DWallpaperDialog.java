@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.y1_2;
+import fxc.dev.app.databinding.DialogSet3dWallpaperBinding;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.BackStackRecord;
@@ -28,7 +28,7 @@ import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 import java.lang.reflect.Field;
 
 public final class Set3DWallpaperDialog extends DialogFragment {
-    public y1_2 binding;
+    public DialogSet3dWallpaperBinding binding;
     public String imageUrl;
 
     // Dismisses this dialog and shows the success dialog, allowing state loss.
@@ -118,7 +118,7 @@ public final class Set3DWallpaperDialog extends DialogFragment {
                                 if (ad != null) {
                                     // The root must be a ConstraintLayout, or this cast throws.
                                     ConstraintLayout layout1 = (ConstraintLayout) view;
-                                    y1_2 binding = new y1_2();
+                                    DialogSet3dWallpaperBinding binding = new DialogSet3dWallpaperBinding();
                                     binding.b = layout1;
                                     binding.c = button;
                                     binding.d = button1;
@@ -180,7 +180,7 @@ public final class Set3DWallpaperDialog extends DialogFragment {
         // When this check is true, the ad view goes to d_2.n. Otherwise one ad is requested, but
         // only while an activity is attached.
         if (android.support.v4.media.session.f_2.j().a()) {
-            y1_2 binding = this.binding;
+            DialogSet3dWallpaperBinding binding = this.binding;
             com.bumptech.glide.d_2.n((ViewNativeAd) binding.i);
         } else if (!android.support.v4.media.session.f_2.j().a()) {
             FragmentActivity activity = getActivity();
@@ -190,18 +190,18 @@ public final class Set3DWallpaperDialog extends DialogFragment {
                 nativeAdLoader.loadNativeAds(activity, 2131951687, 1, DialogSet3DWallpaper$showNativeAds$1$1.INSTANCE, onLoaded);
             }
         } else {
-            y1_2 binding = this.binding;
+            DialogSet3dWallpaperBinding binding = this.binding;
             com.bumptech.glide.d_2.n((ViewNativeAd) binding.i);
         }
         // The button listeners are attached whichever ad branch ran. They rely on onCreateView
         // having set binding.
-        y1_2 binding = this.binding;
+        DialogSet3dWallpaperBinding binding = this.binding;
         com.bumptech.glide.d_2.s((MaterialButton) binding.f, new DialogSet3DWallpaper$initListener$1(this));
-        y1_2 binding1 = this.binding;
+        DialogSet3dWallpaperBinding binding1 = this.binding;
         com.bumptech.glide.d_2.s((MaterialButton) binding1.g, new DialogSet3DWallpaper$initListener$2(this));
-        y1_2 binding2 = this.binding;
+        DialogSet3dWallpaperBinding binding2 = this.binding;
         com.bumptech.glide.d_2.s((MaterialButton) binding2.d, new DialogSet3DWallpaper$initListener$3(this));
-        y1_2 binding3 = this.binding;
+        DialogSet3dWallpaperBinding binding3 = this.binding;
         com.bumptech.glide.d_2.s((MaterialButton) binding3.c, new DialogSet3DWallpaper$initListener$4(this));
     }
 

@@ -2,31 +2,28 @@ package fxc.dev.common.utils.timber;
 
 import android.content.Context;
 
-import base.KotlinUnit;
+import kotlin.Unit;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.EventLogger;
+import timber.log.Timber;
 
-import logs.EventLoggerHolder;
+import androidx.startup.Initializer;
 
-import startup.ComponentInitializer;
-
-public final class TimberInitializer implements ComponentInitializer {
+public final class TimberInitializer implements Initializer<Unit> {
     @Override
     public final List dependencies() {
         return new ArrayList<>();
     }
 
     @Override
-    public final Object create(Context context) {
-        NullChecks.checkParameter(context, "context");
-        EventLoggerHolder.logger.initialize();
-        EventLogger.log();
+    public final Unit create(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Timber.d("Timber initialized");
         // Nothing is exposed to dependents, so Unit is returned.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

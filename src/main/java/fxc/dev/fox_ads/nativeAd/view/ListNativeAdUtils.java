@@ -1,48 +1,39 @@
 package fxc.dev.fox_ads.nativeAd.view;
 
-import A4.CallbackWrapper;
+import ads.mediation.AdEventForwarder;
 
-import B3.VariantObject;
+import base.AdUtilsBase;
 
-import H7.FlowHelper;
-import H7.PremiumStateConverter;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-import N2.AdLoader;
-import N2.NativeAdLoaderBuilder;
-import N2.NativeAdOptionsWrapper;
+import consent.GoogleMobileAdsConsentManager;
 
-import N6.BaseAdManager;
-
-import T6.NativeAdListener;
-
-import V6.GoogleMobileAdsConsentManager;
-
-import W2.Log2;
-
-import a7.Tracker;
+import tracking.Tracker;
 
 import android.app.Application;
-import android.os.RemoteException;
-
-import com.google.android.gms.ads.internal.client.zzga;
-import com.facebook.ads.internal.dynamicloading2.zzbfl;
 
 import fxc.dev.common.premium.PremiumManager;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.flow.g_2;
-import kotlinx.coroutines.flow.i;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import v7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ListNativeAdUtils extends BaseAdManager {
+public final class ListNativeAdUtils extends AdUtilsBase {
     public final int adCount;
-    public final ArrayList ads;
-    public final i adsSource;
-    public final g_2 adsFlow;
+    public final ArrayList<NativeAd> ads;
+    public final MutableStateFlow<List<NativeAd>> adsSource;
+    public final Flow<List<NativeAd>> adsFlow;
     public final AdLoader adLoader;
     public final GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
     public final Tracker trackingManager;
@@ -59,30 +50,23 @@ public final class ListNativeAdUtils extends BaseAdManager {
         this.adCount = adCount;
         this.trackingManager = tracker;
         this.googleMobileAdsConsentManager = googleMobileAdsConsentManager;
-        this.ads = new ArrayList();
-        // Kept as a field, unlike in NativeAdUtils, so loaded ads can be pushed into the source
-        // that adsFlow reads.
-        i source = FlowHelper.createStateFlow(EmptyList.b);
+        this.ads = new ArrayList<>();
+        // Kept as a field, so loaded ads can be pushed into the source that adsFlow reads.
+        MutableStateFlow<List<NativeAd>> source = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.adsSource = source;
-        this.adsFlow = new g_2(source, new PremiumStateConverter(premiumManager.premiumState), new ListNativeAdUtils$nativeAdsFlow$1(3, null));
-        VariantObject variantObject = new VariantObject(7);
-        NativeAdOptionsWrapper nativeAdOptionsWrapper = new NativeAdOptionsWrapper(variantObject);
-        NativeAdListener nativeAdListener = new NativeAdListener(this);
-        NativeAdLoaderBuilder nativeAdLoaderBuilder = new NativeAdLoaderBuilder(application, nativeAdId);
+        this.adsFlow = ListNativeAdUtilsNativeAdsFlow1Kt.nativeAdsFlow(source, premiumManager.premiumState);
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
+        AdEventForwarder nativeAdListener = new AdEventForwarder(() -> Unit.INSTANCE, this);
+        AdLoader.Builder nativeAdLoaderBuilder = new AdLoader.Builder(application, nativeAdId);
         // Callbacks and options must be set before build(). The built loader takes the builder's
         // state at that point.
-        nativeAdLoaderBuilder.setAdLoadedCallback(new CallbackWrapper(this, 8));
-        nativeAdLoaderBuilder.setAdListener(nativeAdListener);
-        // If setting native options fails, this is only logged, and the loader is still built
-        // without them.
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            nativeAdLoaderBuilder.remote.Z2(new zzbfl(4, false, -1, false, 1, new zzga(nativeAdOptionsWrapper), false, 0, 0, false, 0));
-        } catch (RemoteException e) {
-            Log2.logException("Failed to specify native ad options", e);
-        }
+        // Each loaded ad joins the list, and adsSource gets a copy of the whole list.
+        nativeAdLoaderBuilder.forNativeAd(nativeAd -> {
+            ads.add(nativeAd);
+            adsSource.setValue(new ArrayList<>(ads));
+        });
+        nativeAdLoaderBuilder.withAdListener(nativeAdListener);
+        nativeAdLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).setAdChoicesPlacement(1).build());
         // Built last so that the load callback, listener and options are all in place.
         this.adLoader = nativeAdLoaderBuilder.build();
     }

@@ -1,6 +1,5 @@
 package fxc.dev.fox_ads.nativeAd.view
 
-import F0.a_2
 import adbinding.NativeAdBinder
 import androidx.core.graphics.toColorInt
 import androidx.core.view.children
@@ -13,13 +12,14 @@ import android.view.ViewGroup
 import android.view.ViewStub
 import android.widget.FrameLayout
 import android.widget.TextView
+import com.faltenreich.skeletonlayout.SkeletonConfig
 import com.faltenreich.skeletonlayout.SkeletonLayout
+import com.faltenreich.skeletonlayout.createSkeleton
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import fxc.dev.fox_ads.R
-import i2.b_2
-import logging.EventLoggerHolder
-import app.data.preset.PresetDaoImpl
+import fxc.dev.fox_ads.databinding.ViewNativeAdBinding
+import timber.log.Timber
 
 class ViewNativeAd(
 	context: Context, attr: AttributeSet?
@@ -30,7 +30,7 @@ class ViewNativeAd(
      * This is inflated and attached during construction, before init reads the attributes, so
      * shimmerStub is already present there.
      */
-    private val binding: PresetDaoImpl? = PresetDaoImpl.inflate(LayoutInflater.from(context)).also { addView(it.root) }
+    private val binding: ViewNativeAdBinding? = ViewNativeAdBinding.inflate(LayoutInflater.from(context)).also { addView(it.root) }
     private var skeletonLayout: SkeletonLayout?= null
 
 	init {
@@ -66,9 +66,9 @@ class ViewNativeAd(
                         inflatedView = inflated
 
                         skeletonLayout = inflated?.let {
-                            a_2.b(it, b_2(maskColor, shimmerColor, 1500L, SkeletonLayout.g, 20))
+                            it.createSkeleton(SkeletonConfig(maskColor, SkeletonLayout.DEFAULT_MASK_CORNER_RADIUS, true, shimmerColor, 1500L, SkeletonLayout.DEFAULT_SHIMMER_DIRECTION, 20)) as SkeletonLayout
                         }
-                        skeletonLayout?.c()
+                        skeletonLayout?.showSkeleton()
                     }
 				}
 
@@ -76,28 +76,28 @@ class ViewNativeAd(
 	}
 
     fun bindNativeAd(nativeAd: NativeAd) {
-        EventLoggerHolder.logger.log()
+        Timber.d("native ad bound")
 
         val root = inflatedView
 
         when {
             root is NativeAdView -> {
                 // The skeleton call is made only on a branch where an ad view is populated.
-                skeletonLayout?.b()
+                skeletonLayout?.showOriginal()
                 NativeAdBinder.populate(nativeAd, root)
             }
             root is ViewGroup -> {
                 // Try to find NativeAdView inside the layout
                 for (child in root.children) {
                     if (child is NativeAdView) {
-                        skeletonLayout?.b()
+                        skeletonLayout?.showOriginal()
                         NativeAdBinder.populate(nativeAd, child)
                         return
                     }
                 }
             }
             else -> {
-                EventLoggerHolder.logger.logWarning()
+                Timber.w("no NativeAdView in the ad layout")
             }
         }
     }
@@ -134,19 +134,19 @@ class ViewNativeAd(
                         nativeAdView
                     )
                 } else {
-                    EventLoggerHolder.logger.logWarning()
+                    Timber.w("no NativeAdView in the ad layout")
                 }
             }
             else -> {
-                EventLoggerHolder.logger.logWarning()
+                Timber.w("no NativeAdView in the ad layout")
             }
         }
 
 
         // Skeleton colors are updated even when no ad view was found.
         skeletonLayout?.apply {
-            setMaskColor(maskColor.toColorInt())
-            setShimmerColor(shimmerColor.toColorInt())
+            this.maskColor = maskColor.toColorInt()
+            this.shimmerColor = shimmerColor.toColorInt()
 
         }
     }

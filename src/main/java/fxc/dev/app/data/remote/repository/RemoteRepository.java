@@ -1,15 +1,18 @@
 package fxc.dev.app.data.remote.repository;
 
-import E7.C_2;
+import kotlinx.coroutines.Dispatchers;
 
-import H7.b_2;
-import H7.m_2;
+import fxc.dev.app.data.remote.model.WallpaperItem;
 
-import api.WallpaperApi;
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
+import app.api.WallpaperApi;
 
 import dispatcher.DispatcherProvider;
 
-import kotlinx.coroutines.flow.d_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class RemoteRepository {
     public final WallpaperApi api;
@@ -23,7 +26,7 @@ public final class RemoteRepository {
     /**
      * Builds a new flow object on every call, so callers each get their own instance.
      */
-    public final b_2 getWallpapers() {
-        return d_2.e(new m_2(new RemoteRepository$getWallpapers$1(this, null)), C_2.b);
+    public final Flow<List<WallpaperItem>> getWallpapers() {
+        return FlowKt.flowOn(RemoteRepositoryGetWallpapers1Kt.getWallpapers1(this), Dispatchers.getIO());
     }
 }

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.d_2
 import diff.WallpaperItemDiffCallback
 import fxc.dev.app.data.remote.model.WallpaperItem
-import fxc.dev.app.databinding.Item3dLiveWallpaperBinding
+import app.ui.binding.ShapeImageBinding as Item3dLiveWallpaperBinding
 
 class LiveWallpaperAdapter(
     private val fragment: C_2,

@@ -1,0 +1,7 @@
+package main;
+
+/**
+ * Hilt's injector of MainActivity: the activity component implements it.
+ */
+public interface MainActivity_GeneratedInjector {
+}

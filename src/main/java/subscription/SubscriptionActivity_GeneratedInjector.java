@@ -1,0 +1,7 @@
+package subscription;
+
+/**
+ * Hilt's injector of SubscriptionActivity: the activity component implements it.
+ */
+public interface SubscriptionActivity_GeneratedInjector {
+}

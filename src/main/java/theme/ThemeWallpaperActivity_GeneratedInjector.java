@@ -1,0 +1,7 @@
+package theme;
+
+/**
+ * Hilt's injector of ThemeWallpaperActivity: the activity component implements it.
+ */
+public interface ThemeWallpaperActivity_GeneratedInjector {
+}

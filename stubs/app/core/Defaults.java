@@ -1,0 +1,5 @@
+// Stand-in for a Firebase Analytics (measurement) component read by TaskHolder's measurement branch.
+package app.core;
+
+public class Defaults {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's MultiModelLoaderFactory as TaskHolder's loader-factory branch receives it.
+package loader;
+
+public class FactoryRegistry {
+}

@@ -1,0 +1,6 @@
+// Stand-in for one Firebase Performance metric type carried in a PerfMetric (DeferredTask's vendor
+// branch).
+package reports;
+
+public class EventChunk {
+}
