@@ -1,6 +1,6 @@
 package pool
 
-import items.PoolItem
+import pool.PoolItem
 
 /**
  * Kept items sit in slots 0 until size, and the most recently released item is handed out first.

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import server.WallpaperStubServer;
 
 /**
  * The host's part of starting the app (not a test of it): launches the manifest's launcher
@@ -36,6 +40,11 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // the remote API's stand-in server, and the startup provider the system runs before any screen
+        WallpaperStubServer server = WallpaperStubServer.start(0);
+        System.setProperty("wallpaper.api.url", server.wallpaperApiUrl());
+        System.setProperty("tracking.api.url", server.trackingApiUrl());
+        Robolectric.setupContentProvider(InitializationProvider.class, "fxc.dev.app.androidx-startup");
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<?> current = launch(intent);

@@ -1,5 +1,6 @@
 package ads.callback;
 
+import logging.EventLoggerHolder;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -8,7 +9,6 @@ import interstitial.InterstitialAdUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import timber.log.Timber;
 
 /**
  * Load result for one of the three ad slots on viewModelHost, matched by ad unit id.
@@ -49,7 +49,7 @@ public final class AdIdLoadCallback extends InterstitialAdLoadCallback
                     viewModelHost.thirdAd = null;
                 }
 
-        Timber.w("interstitial %s failed to load: %s", adUnitId, adError);
+        (EventLoggerHolder.logger).logError(new Object[0]);
     }
 
     @Override
@@ -65,18 +65,18 @@ public final class AdIdLoadCallback extends InterstitialAdLoadCallback
         if(areEqual)
         {
             viewModelHost.firstAd = ad;
-            Timber.d("interstitial %s loaded", adUnitId);
+            (EventLoggerHolder.logger).logInfo(new Object[0]);
         }
         else
             if(Intrinsics.areEqual(adUnitId, viewModelHost.secondAdUnitId))
             {
                 viewModelHost.secondAd = ad;
-                Timber.d("interstitial %s loaded", adUnitId);
+                (EventLoggerHolder.logger).logInfo(new Object[0]);
             }
             else
             {
                 viewModelHost.thirdAd = ad;
-                Timber.d("interstitial %s loaded", adUnitId);
+                (EventLoggerHolder.logger).logInfo(new Object[0]);
             }
     }
 }

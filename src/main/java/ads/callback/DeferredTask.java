@@ -49,7 +49,7 @@ import reports.ReportBuilder;
 import reports.ReportChunk;
 import reports.TraceChunk;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import state.AssignmentStore;
 

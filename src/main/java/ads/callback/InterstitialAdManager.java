@@ -12,7 +12,7 @@ import fxc.dev.fox_ads.PrepareLoadingAdsDialog;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import tracking.Tracker;
 

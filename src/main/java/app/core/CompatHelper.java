@@ -77,8 +77,8 @@ public class CompatHelper
     public static ShimmerConfig createShimmerConfig(Context context) {
         NullChecks.checkNotNull(context, "context");
         Object defaults = ShimmerConfig.defaults;
-        SkeletonShimmerDirection skeletonShimmerDirection = SkeletonLayout.g;
-        return new ShimmerConfig(ColorLookup.getColor(context, 2131100580), ColorLookup.getColor(context, 2131100581), 2000L, SkeletonLayout.g, 0);
+        SkeletonShimmerDirection skeletonShimmerDirection = SkeletonLayout.Companion.getDEFAULT_SHIMMER_DIRECTION();
+        return new ShimmerConfig(ColorLookup.getColor(context, 2131100580), ColorLookup.getColor(context, 2131100581), 2000L, skeletonShimmerDirection, 0);
     }
 
     public static final void openAdOverlay(Context context, AdOverlayInfoParcel adOverlayInfoParcel, boolean z, Zk zk) {

@@ -1,17 +1,33 @@
 package app.di;
 
-import app.provider.CachingProvider;
-import app.provider.ValueProvider;
+import app.builder.ComponentBuilder;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
-public final class ActivityComponent implements dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.e_2, app.component.GeneratedComponent {
+public final class ActivityComponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final ApplicationComponent applicationComponent;
     public final ActivityComponent self = this;
-    public final ValueProvider singletonProvider;
+    public final Provider singletonProvider;
 
     public ActivityComponent(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
         // The no-argument SingletonProvider has id 0, so this provider yields RetainedLifecycle
         // objects.
-        this.singletonProvider = CachingProvider.of(new SingletonProvider());
+        this.singletonProvider = DoubleCheck.provider(new SingletonProvider());
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ComponentBuilder.ForActivity(this);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) singletonProvider.get();
     }
 }

@@ -1,17 +1,21 @@
 package app.di;
 
-import app.provider.CachingProvider;
-import app.provider.ValueProvider;
+import app.builder.ComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
-public final class ApplicationComponent implements app.entry.ApplicationEntryPoint, dagger.hilt.android.internal.managers.c_2, app.component.GeneratedComponent, ApplicationInjector {
-    public final ValueProvider config;
-    public final ValueProvider database;
-    public final ValueProvider mapper;
-    public final app.module.ContextModule module;
-    public final ValueProvider retrofit;
+public final class ApplicationComponent implements app.entry.ApplicationEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public final Provider config;
+    public final Provider database;
+    public final Provider mapper;
+    public final ApplicationContextModule module;
+    public final Provider retrofit;
     public final ApplicationComponent self = this;
-    public final ValueProvider wallpaperApi;
-    public final ValueProvider wallpaperDao;
+    public final Provider wallpaperApi;
+    public final Provider wallpaperDao;
 
     /**
      * Each field's id must match its branch in ServiceProvider.get(): mapper 0, wallpaperDao 1,
@@ -19,13 +23,18 @@ public final class ApplicationComponent implements app.entry.ApplicationEntryPoi
      * when get() runs, so the assignment order is free as long as nothing calls get() during
      * construction.
      */
-    public ApplicationComponent(app.module.ContextModule module) {
+    public ApplicationComponent(ApplicationContextModule module) {
         this.module = module;
-        this.mapper = CachingProvider.of(new ServiceProvider(this, 0));
-        this.database = CachingProvider.of(new ServiceProvider(this, 2));
-        this.wallpaperDao = CachingProvider.of(new ServiceProvider(this, 1));
-        this.config = CachingProvider.of(new ServiceProvider(this, 5));
-        this.retrofit = CachingProvider.of(new ServiceProvider(this, 4));
-        this.wallpaperApi = CachingProvider.of(new ServiceProvider(this, 3));
+        this.mapper = DoubleCheck.provider(new ServiceProvider(this, 0));
+        this.database = DoubleCheck.provider(new ServiceProvider(this, 2));
+        this.wallpaperDao = DoubleCheck.provider(new ServiceProvider(this, 1));
+        this.config = DoubleCheck.provider(new ServiceProvider(this, 5));
+        this.retrofit = DoubleCheck.provider(new ServiceProvider(this, 4));
+        this.wallpaperApi = DoubleCheck.provider(new ServiceProvider(this, 3));
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ComponentBuilder.Retained(this);
     }
 }

@@ -1,6 +1,9 @@
 package app.di;
 
-public final class FragmentComponent implements app.hilt.FragmentEntryPoint, app.component.GeneratedComponent, app.ui.pages.FragmentInjector, i6.FragmentInjector, app.ui.panel.FragmentInjector, app.ui.section.FragmentInjector, app.ui.sheet.FragmentInjector, app.ui.tab.FragmentInjector, app.ui.pane.FragmentInjector {
+import app.builder.ComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+public final class FragmentComponent implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, app.ui.pages.IntroFragmentInjector {
     public final ViewModelComponent viewModelComponent;
 
     /**
@@ -8,5 +11,10 @@ public final class FragmentComponent implements app.hilt.FragmentEntryPoint, app
      */
     public FragmentComponent(ViewModelComponent viewModelComponent) {
         this.viewModelComponent = viewModelComponent;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return viewModelComponent.getHiltInternalFactoryFactory();
     }
 }

@@ -2,7 +2,8 @@ package app.di;
 
 import app.api.WallpaperApi;
 
-import app.async.AdViewHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
@@ -12,18 +13,22 @@ import kotlinx.serialization.json.Json;
 
 import okhttp3.MediaType;
 
-import app.mapping.DataMapper;
+import coroutine.DispatcherProvider;
 
-import app.persistence.DatabaseBuilder;
-import app.persistence.DatabaseBuilders;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import app.provider.ValueProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import app.scope.TaskScope;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import presets.PresetRepository;
 
-import app.support.AdCallbackBase;
+import dagger.internal.Preconditions;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -37,7 +42,7 @@ import retrofit2.Retrofit;
  * Retrofit and 5 the JSON config. Any other id throws AssertionError. These ids must match the
  * ones ApplicationComponent passes in.
  */
-public final class ServiceProvider implements ValueProvider {
+public final class ServiceProvider implements Provider {
     public final ApplicationComponent applicationComponent;
     public final int id;
 
@@ -62,7 +67,7 @@ public final class ServiceProvider implements ValueProvider {
                         // Retrofit depends on the JSON config (id 5), so building id 4 obtains
                         // that config first.
                         Json json = (Json) this.applicationComponent.config.get();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
+                        v7.f_2.f(json, "json");
                         // Retrofit rejects a base URL whose path does not end in "/". Relative
                         // endpoint paths resolve against this prefix.
                         // The system property wallpaper.api.url (runs and tests: the local
@@ -70,20 +75,19 @@ public final class ServiceProvider implements ValueProvider {
                         Retrofit.Builder builder = new Retrofit.Builder().baseUrl(System.getProperty("wallpaper.api.url", "https://api.example/wallpaper/v1/"));
                         MediaType contentType = MediaType.get("application/json");
                         Retrofit build = builder.addConverterFactory(KotlinSerializationConverterFactory.create(json, contentType)).build();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+                        v7.f_2.e(build, "build(...)");
                         return build;
                     }
                     Retrofit retrofit = (Retrofit) this.applicationComponent.retrofit.get();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                    v7.f_2.f(retrofit, "retrofit");
                     Object create = retrofit.create(WallpaperApi.class);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "create(...)");
+                    v7.f_2.e(create, "create(...)");
                     return (WallpaperApi) create;
                 }
-                Context context = this.applicationComponent.module.context;
-                AdCallbackBase.checkNotNull(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module);
                 // A new scope is created on every call, but it is used only when the database is
                 // actually built.
-                TaskScope scope = AdViewHelper.createScope(AdViewHelper.createJob());
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
                 Object lock = AppDatabase.lock;
                 // Reuses AppDatabase.instance once it is set. Otherwise it builds the database
                 // under AppDatabase.lock and stores it for later calls.
@@ -94,11 +98,11 @@ public final class ServiceProvider implements ValueProvider {
                         // shorter-lived context such as an activity.
                         Context applicationContext = context.getApplicationContext();
                         v7.f_2.e(applicationContext, "getApplicationContext(...)");
-                        DatabaseBuilder databaseBuilder = DatabaseBuilders.create(applicationContext, AppDatabase.class, "app_database");
+                        RoomDatabase.Builder<AppDatabase> databaseBuilder = Room.databaseBuilder(applicationContext, AppDatabase.class, "app_database");
                         AppDatabaseCallback appDatabaseCallback = new AppDatabaseCallback(scope);
                         // The callback must be added before build() to apply to the database being
                         // created.
-                        databaseBuilder.callbacks.add(appDatabaseCallback);
+                        databaseBuilder.addCallback(appDatabaseCallback);
                         appDatabase = (AppDatabase) databaseBuilder.build();
                         AppDatabase.instance = appDatabase;
                     }
@@ -110,9 +114,9 @@ public final class ServiceProvider implements ValueProvider {
             AppDatabase database = (AppDatabase) this.applicationComponent.database.get();
             v7.f_2.f(database, "database");
             PresetDaoImpl presetDaoImpl = database.presetDao();
-            AdCallbackBase.checkNotNull(presetDaoImpl);
+            Preconditions.checkNotNullFromProvides(presetDaoImpl);
             return new PresetRepository(presetDaoImpl);
         }
-        return new DataMapper();
+        return new DispatcherProvider();
     }
 }

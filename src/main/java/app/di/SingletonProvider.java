@@ -1,8 +1,8 @@
 package app.di;
 
-import app.hilt.RetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import app.perf.PerfConfig;
-import app.provider.ValueProvider;
+import dagger.internal.Provider;
 import app.support.AdCallbackBase;
 
 import com.google.firebase.messaging.o_2;
@@ -14,7 +14,7 @@ import com.google.firebase.perf.session.SessionManager;
  * returns RemoteConfigManager, and any other id returns SessionManager, each taken from that
  * class's getInstance().
  */
-public final class SingletonProvider implements ValueProvider {
+public final class SingletonProvider implements Provider {
     public final int id;
 
     public SingletonProvider() {
@@ -39,7 +39,7 @@ public final class SingletonProvider implements ValueProvider {
             AdCallbackBase.checkNotNull(perfConfig);
             return perfConfig;
         }
-        return new RetainedLifecycle();
+        return new RetainedLifecycleImpl();
     }
 
     public SingletonProvider(o_2 tag, int id) {

@@ -1,10 +1,20 @@
 package app.di;
 
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
 /**
  * Holds one provider per view model, ids 0 to 17. A field named with a number was built with that
  * id, so factory11 uses id 11.
  */
-public final class ViewModelFactories implements app.hilt.ViewModelEntryPoint, app.component.GeneratedComponent {
+public final class ViewModelFactories implements dagger.hilt.android.components.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final ApplicationComponent applicationComponent;
     public final ViewModelFactoryProvider allWallpaperFactory;
     public final ViewModelFactoryProvider baseViewModelFactory;
@@ -50,5 +60,24 @@ public final class ViewModelFactories implements app.hilt.ViewModelEntryPoint, a
         this.factory15 = new ViewModelFactoryProvider(applicationComponent, this, 15);
         this.themeWallpaperFactory = new ViewModelFactoryProvider(applicationComponent, this, 16);
         this.factory17 = new ViewModelFactoryProvider(applicationComponent, this, 17);
+    }
+
+    /**
+     * The view-model classes with their providers, in the order of ViewModelComponent's keys.
+     */
+    @Override
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+        List<String> classes = new ArrayList<>(ViewModelComponent.viewModelKeys().keySet());
+        ViewModelFactoryProvider[] providers = {allWallpaperFactory, baseViewModelFactory, createWallpaperFactory, factory3, factory4, factory5, factory6, factory7, livewallpaperFactory, factory9, presetFactory, factory11, factory12, factory13, factory14, factory15, themeWallpaperFactory, factory17};
+        MapBuilder<String, javax.inject.Provider<ViewModel>> map = MapBuilder.newMapBuilder(providers.length);
+        for (int i = 0; i < providers.length; i++) {
+            map.put(classes.get(i), (javax.inject.Provider) providers[i]);
+        }
+        return LazyClassKeyMap.of(map.build());
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

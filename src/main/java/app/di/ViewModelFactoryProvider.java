@@ -1,17 +1,17 @@
 package app.di;
 
 import app.api.WallpaperApi;
-import app.mapping.DataMapper;
-import app.provider.ValueProvider;
+import coroutine.DispatcherProvider;
+import dagger.internal.Provider;
 import presets.PresetRepository;
 
 import fxc.dev.app.ui.base.BaseViewModel;
 
 /**
  * Creates a new view model on each call, chosen by id. Ids 0 to 17 follow the order of class names
- * in ViewModelComponent.getViewModelMap(). Any other id throws AssertionError.
+ * in ViewModelComponent.viewModelKeys(). Any other id throws AssertionError.
  */
-public final class ViewModelFactoryProvider implements ValueProvider {
+public final class ViewModelFactoryProvider implements Provider {
     public final ApplicationComponent applicationComponent;
     public final ViewModelFactories viewModelComponent;
     public final int id;
@@ -28,46 +28,46 @@ public final class ViewModelFactoryProvider implements ValueProvider {
         int id = this.id;
         switch (id) {
             case 0:
-                return new fxc.dev.app.ui.all_wallpaper.b_2((DataMapper) applicationComponent.mapper.get());
+                return new fxc.dev.app.ui.all_wallpaper.AllWallpaperVM((DispatcherProvider) applicationComponent.mapper.get());
             case 1:
                 return new BaseViewModel();
             case 2:
-                return new fxc.dev.app.ui.create_wallpaper.a_2((DataMapper) applicationComponent.mapper.get(), (PresetRepository) applicationComponent.wallpaperDao.get());
+                return new fxc.dev.app.ui.create_wallpaper.CreateWallpaperViewModel((DispatcherProvider) applicationComponent.mapper.get(), (PresetRepository) applicationComponent.wallpaperDao.get());
             case 3:
-                return new k6.b_2();
+                return new viewmodel.FakeDisplayViewModel();
             case 4:
-                return new i6.c_2();
+                return new homescreen.HomeViewModel();
             case 5:
-                return new f6.f_2();
+                return new app.ui.pages.IntroViewModel();
             case 6:
-                return new g6.d_2();
+                return new viewmodel.LanguageViewModel();
             case 7:
-                return new z6.c_2();
+                return new z6.LiveWallpaperViewModel();
             case 8:
                 // Unlike the other cases, this one reaches the application component through
                 // viewModelComponent. It builds a new RemoteRepository for each view model from
                 // the component's api and mapper providers.
                 ViewModelFactories viewModelFactories = this.viewModelComponent;
                 ApplicationComponent applicationComponent2 = viewModelFactories.applicationComponent;
-                return new fxc.dev.app.ui.main.livewallpaper.c_2(new fxc.dev.app.data.remote.repository.RemoteRepository((WallpaperApi) applicationComponent2.wallpaperApi.get(), (DataMapper) applicationComponent2.mapper.get()));
+                return new fxc.dev.app.ui.main.livewallpaper.LiveWallpaperViewModel(new fxc.dev.app.data.remote.repository.RemoteRepository((WallpaperApi) applicationComponent2.wallpaperApi.get(), (DispatcherProvider) applicationComponent2.mapper.get()));
             case 9:
-                return new h6.b_2();
+                return new fxc.dev.app.ui.main.MainViewModel();
             case 10:
-                return new fxc.dev.app.ui.preset.b_2((DataMapper) applicationComponent.mapper.get());
+                return new fxc.dev.app.ui.preset.PresetViewModel((DispatcherProvider) applicationComponent.mapper.get());
             case 11:
-                return new l6.b_2();
+                return new app.ui.viewmodel.Set3DWallpaperViewModel();
             case 12:
-                return new m6.b_2();
+                return new fxc.dev.app.ui.main.setting.SettingViewModel();
             case 13:
-                return new o6.b_2();
+                return new viewmodels.SplashViewModel();
             case 14:
-                return new p6.j_2();
+                return new fxc.dev.app.ui.subscription.SubscriptionViewModel();
             case 15:
-                return new r6.a_2();
+                return new viewmodel.ThemeViewModel();
             case 16:
-                return new fxc.dev.app.ui.theme_wallpaper.a_2((DataMapper) applicationComponent.mapper.get());
+                return new fxc.dev.app.ui.theme_wallpaper.ThemeWallpaperVM((DispatcherProvider) applicationComponent.mapper.get());
             case 17:
-                return new y6.d_2((PresetRepository) applicationComponent.wallpaperDao.get());
+                return new app.wallpaper.callback.WallpaperVM((PresetRepository) applicationComponent.wallpaperDao.get());
             default:
                 throw new AssertionError(id);
         }

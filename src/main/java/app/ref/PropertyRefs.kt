@@ -9,5 +9,5 @@ import kotlin.reflect.KProperty
 object PropertyRefs {
     // Reflection metadata for a property reference
     @JvmField
-    val properties: Array<KProperty<*>> = arrayOf<KProperty<*>>(PropertyReference2Impl(PropertyRefs::class.java))
+    val properties: Array<KProperty<*>> = arrayOf<KProperty<*>>(PropertyReference2Impl(PropertyRefs::class.java, "properties", "getProperties()[Lkotlin/reflect/KProperty;", 0))
 }

@@ -19,6 +19,12 @@ object AdSettings : RemoteConfigHolder {
 
     private val isShowAdLanguage by RemoteConfigProperty("a308_is_show_ad_language", true)
 
+    /**
+     * Whether the language screen shows its native ad (read by UiUpdateCollector case 3).
+     */
+    val showAdLanguagePref: Boolean
+        get() = isShowAdLanguage
+
     val showAdThemePref by RemoteConfigProperty("a308_is_show_ad_theme", true)
 
     val showAdIntroPref by RemoteConfigProperty("a308_is_show_ad_intro", true)

@@ -1,7 +1,8 @@
 package app.tasks
 
-import ads.FullScreenAdController
-import adformat.FullScreenAd
+import interstitial.InterstitialAdUtils as FullScreenAdController
+import com.google.android.gms.ads.interstitial.InterstitialAd as FullScreenAd
+import app.tasks.TaskRunnable as PendingTask
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
@@ -26,7 +27,7 @@ import com.applovin.impl.sdk.utils.ImageViewUtils
 import com.applovin.impl.v_2
 import com.applovin.sdk.AppLovinAd
 import crash.UserMetadata
-import fxc.dev.app.ui.base.BaseActivity
+import app.tasks.AnyBaseActivity as BaseActivity
 import ioutil.CloseUtils
 import org.json.JSONObject
 import persistence.EventStore
@@ -144,7 +145,7 @@ class DeferredTask(
                 val unityBannerEventListener = argument as Ref.ObjectRef<*>
                 @Suppress("UNCHECKED_CAST")
                 val runnable = extra as () -> Unit
-                val instance = postEvent.adState
+                val instance = postEvent.adsManager
                 // The ad is shown only while the activity is at least RESUMED; otherwise the flow
                 // is cancelled.
                 if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
@@ -153,14 +154,14 @@ class DeferredTask(
                     // whether or not show succeeds.
                     Handler(Looper.getMainLooper()).postDelayed(runnable2, 1000)
                     val bool = true
-                    postEvent.isShowing = bool
+                    postEvent.showing = bool
                     val ad = unityBannerEventListener.element
                     // With no loaded ad the showing flag is cleared and the continuation runs at
                     // once.
                     if (ad != null) {
                         (ad as FullScreenAd).show(activity)
                     } else {
-                        instance.setShowing(false)
+                        instance.setPaused(false)
                         runnable.invoke()
                     }
                 } else {
@@ -172,7 +173,7 @@ class DeferredTask(
                         eventScheduler!!.dismiss()
                     }
                     // Every path except a shown ad clears the flag and runs the continuation.
-                    instance.setShowing(false)
+                    instance.setPaused(false)
                     runnable.invoke()
                 }
             }

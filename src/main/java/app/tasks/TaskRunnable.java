@@ -1,10 +1,10 @@
 package app.tasks;
 
 import ads.callback.InterstitialAdManager;
-import ads.callback.ViewModelHost;
+import interstitial.InterstitialAdUtils;
 import app.cache.DeviceCache;
 import app.common.ContextTask;
-import app.common.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.compat.AsyncHandlers;
 import app.controllers.ConstraintController;
 import app.core.IntentProcessor;
@@ -45,7 +45,7 @@ import android.widget.ImageView;
 
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.work.impl.utils.futures.SettableFuture;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import app.workers.ConstraintTrackingWorker;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
@@ -61,7 +61,7 @@ import com.magicfluids.GUI.fluid.GLES20Renderer;
 
 import fxc.dev.app.ui.base.BaseActivity;
 import fxc.dev.fox_ads.interstitlaAd.BackgroundInterstitialAdUtils;
-import fxc.dev.fox_ads.rewardedAd.RewardedAdManager;
+import fxc.dev.fox_ads.rewardedAd.RewardedAdController;
 import fxc.dev.fox_billing.manager.BillingManager;
 
 import java.util.Iterator;
@@ -152,7 +152,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 7:
                 BackgroundInterstitialAdUtils backgroundInterstitialAdUtils = (BackgroundInterstitialAdUtils) this.target;
-                HostActivity hostActivity = (HostActivity) this.argument;
+                AppCompatActivity hostActivity = (AppCompatActivity) this.argument;
                 Dialog dialog = backgroundInterstitialAdUtils.adEventListener;
                 // Dismiss only a dialog that exists and is showing, and only while its host
                 // activity is not destroyed, because the dialog's window belongs to that activity.
@@ -164,7 +164,7 @@ public final class TaskRunnable implements Runnable {
                 shownDialog.dismiss();
                 return;
             case 8:
-                ViewModelHost viewModelHost = (ViewModelHost) this.target;
+                InterstitialAdUtils viewModelHost = (InterstitialAdUtils) this.target;
                 BaseActivity baseActivity = (BaseActivity) this.argument;
                 Dialog hostDialog = viewModelHost.dialog;
                 if (hostDialog == null || !hostDialog.isShowing() || baseActivity.isDestroyed()) {
@@ -175,7 +175,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 9:
                 InterstitialAdManager interstitialAdManager = (InterstitialAdManager) this.target;
-                HostActivity interstitialActivity = (HostActivity) this.argument;
+                AppCompatActivity interstitialActivity = (AppCompatActivity) this.argument;
                 Dialog adDialog = interstitialAdManager.dialog;
                 if (adDialog == null || !adDialog.isShowing() || interstitialActivity.isDestroyed()) {
                     return;
@@ -197,8 +197,8 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 11:
-                RewardedAdManager rewardedAdManager = (RewardedAdManager) this.target;
-                HostActivity rewardedActivity = (HostActivity) this.argument;
+                RewardedAdController rewardedAdManager = (RewardedAdController) this.target;
+                AppCompatActivity rewardedActivity = (AppCompatActivity) this.argument;
                 Dialog rewardedDialog = rewardedAdManager.dialog;
                 if (rewardedDialog == null || !rewardedDialog.isShowing() || rewardedActivity.isDestroyed()) {
                     return;

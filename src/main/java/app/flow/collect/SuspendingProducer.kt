@@ -1,6 +1,6 @@
 package app.flow.collect
 
-import E7.m_2
+import app.flow.collect.UpdateAck as m_2
 import kotlin.coroutines.CoroutineContext
 
 class SuspendingProducer(

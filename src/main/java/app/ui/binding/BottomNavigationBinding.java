@@ -16,7 +16,7 @@ import fxc.dev.app.R;
 /**
  * Holds a screen with bottom navigation, a title and a ViewPager2.
  */
-public final class BottomNavigationBinding implements ViewBinding {
+public final class BottomNavigationBinding implements G0.a_2 {
     public final BottomNavigationView bottomNavigation;
     public final ConstraintLayout rootView;
     public final TextView titleText;
@@ -59,7 +59,7 @@ public final class BottomNavigationBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final View c() {
         return this.rootView;
     }
 }

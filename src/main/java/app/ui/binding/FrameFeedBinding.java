@@ -15,7 +15,7 @@ import fxc.dev.app.R;
  * The root is a FrameLayout rather than a ConstraintLayout. The recycler is the only other view
  * held.
  */
-public final class FrameFeedBinding implements ViewBinding {
+public final class FrameFeedBinding implements G0.a_2 {
     public final FrameLayout rootView;
     public final RecyclerView recyclerView;
 
@@ -43,7 +43,7 @@ public final class FrameFeedBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final View c() {
         return this.rootView;
     }
 }

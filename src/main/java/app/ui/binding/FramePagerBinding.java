@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
  * The root is a FrameLayout rather than a ConstraintLayout. The recycler is the only other view
  * held.
  */
-public final class FramePagerBinding implements ViewBinding {
+public final class FramePagerBinding implements G0.a_2 {
     public final FrameLayout rootView;
     public final RecyclerView recyclerView;
 
@@ -20,7 +20,7 @@ public final class FramePagerBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final View c() {
         return this.rootView;
     }
 }

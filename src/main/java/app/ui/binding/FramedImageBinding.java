@@ -14,7 +14,7 @@ import fxc.dev.app.R;
  * Built only through the constructor, so the caller supplies the root and the image already
  * resolved.
  */
-public final class FramedImageBinding implements ViewBinding {
+public final class FramedImageBinding implements G0.a_2 {
     public final ConstraintLayout rootView;
     public final ShapeableImageView shapeImage;
 
@@ -38,7 +38,7 @@ public final class FramedImageBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final View c() {
         return this.rootView;
     }
 }

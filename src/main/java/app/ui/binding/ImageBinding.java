@@ -14,7 +14,7 @@ import fxc.dev.app.R;
 /**
  * Holds a ConstraintLayout root and a single image view.
  */
-public final class ImageBinding implements ViewBinding {
+public final class ImageBinding implements G0.a_2 {
     public final ImageView imageView;
     public final ConstraintLayout rootView;
 
@@ -42,7 +42,7 @@ public final class ImageBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final View c() {
         return this.rootView;
     }
 }

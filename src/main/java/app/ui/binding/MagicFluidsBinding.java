@@ -16,7 +16,7 @@ import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 /**
  * Holds a GL surface, two plain buttons and an ad view.
  */
-public final class MagicFluidsBinding implements ViewBinding {
+public final class MagicFluidsBinding implements G0.a_2 {
     public final Button firstButton;
     public final MyGLSurfaceView glSurface;
     public final ViewNativeAd nativeAdView;
@@ -66,7 +66,7 @@ public final class MagicFluidsBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final View c() {
         return this.rootView;
     }
 }

@@ -16,7 +16,7 @@ import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 /**
  * Holds an ad layout whose content sits in a second ConstraintLayout.
  */
-public final class NativeAdConstraintBinding implements ViewBinding {
+public final class NativeAdConstraintBinding implements G0.a_2 {
     public final MaterialButton actionButton;
     public final ConstraintLayout contentLayout;
     public final ViewNativeAd nativeAdView;
@@ -66,7 +66,7 @@ public final class NativeAdConstraintBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final View c() {
         return this.rootView;
     }
 }

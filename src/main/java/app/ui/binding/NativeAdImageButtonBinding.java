@@ -16,7 +16,7 @@ import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 /**
  * Holds an ad layout with a close image button and a material action button.
  */
-public final class NativeAdImageButtonBinding implements ViewBinding {
+public final class NativeAdImageButtonBinding implements G0.a_2 {
     public final MaterialButton actionButton;
     public final ImageButton closeButton;
     public final ViewNativeAd nativeAdView;
@@ -59,7 +59,7 @@ public final class NativeAdImageButtonBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final View c() {
         return this.rootView;
     }
 }

@@ -16,7 +16,7 @@ import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 /**
  * Same view set and constructor order as NativeAdRecyclerBinding.
  */
-public final class NativeAdListBinding implements ViewBinding {
+public final class NativeAdListBinding implements G0.a_2 {
     public final MaterialButton actionButton;
     public final ViewNativeAd nativeAdView;
     public final RecyclerView recyclerView;
@@ -59,7 +59,7 @@ public final class NativeAdListBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final View c() {
         return this.rootView;
     }
 }

@@ -16,7 +16,7 @@ import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 /**
  * Holds the views of one ad layout with a recycler list and an action button.
  */
-public final class NativeAdRecyclerBinding implements ViewBinding {
+public final class NativeAdRecyclerBinding implements G0.a_2 {
     public final MaterialButton actionButton;
     public final ViewNativeAd nativeAdView;
     public final RecyclerView recyclerView;
@@ -59,7 +59,7 @@ public final class NativeAdRecyclerBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final View c() {
         // Always hands out the root layout, never a child field.
         return this.rootView;
     }

@@ -14,7 +14,7 @@ import fxc.dev.app.R;
 /**
  * Holds a progress bar with its message text.
  */
-public final class ProgressBinding implements ViewBinding {
+public final class ProgressBinding implements G0.a_2 {
     public final TextView messageText;
     public final ProgressBar progressBar;
     public final ConstraintLayout rootView;
@@ -49,7 +49,7 @@ public final class ProgressBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final View c() {
         return this.rootView;
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Built only through the constructor, so the caller supplies the root and the image already
  * resolved.
  */
-public final class RoundedImageBinding implements ViewBinding {
+public final class RoundedImageBinding implements G0.a_2 {
     public final ConstraintLayout rootView;
     public final ShapeableImageView shapeImage;
 
@@ -21,7 +21,7 @@ public final class RoundedImageBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final View c() {
         return this.rootView;
     }
 }

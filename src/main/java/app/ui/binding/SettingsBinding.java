@@ -13,17 +13,19 @@ import fxc.dev.app.R;
 
 /**
  * Binding of fragment_setting: the go-premium entry and the ads setting, both hidden for premium
- * users.
+ * users, and the language entry.
  */
 public final class SettingsBinding implements ViewBinding {
     public final TextView SettingAds;
     public final ConstraintLayout rootView;
     public final TextView tvGoPremium;
+    public final TextView tvLanguage;
 
-    public SettingsBinding(ConstraintLayout rootView, TextView SettingAds, TextView tvGoPremium) {
+    public SettingsBinding(ConstraintLayout rootView, TextView SettingAds, TextView tvGoPremium, TextView tvLanguage) {
         this.rootView = rootView;
         this.SettingAds = SettingAds;
         this.tvGoPremium = tvGoPremium;
+        this.tvLanguage = tvLanguage;
     }
 
     public static SettingsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -44,7 +46,12 @@ public final class SettingsBinding implements ViewBinding {
             if (tvGoPremium == null) {
                 break missingId;
             }
-            return new SettingsBinding((ConstraintLayout) view, SettingAds, tvGoPremium);
+            id = R.id.tv_language;
+            TextView tvLanguage = ViewBindings.findChildViewById(view, id);
+            if (tvLanguage == null) {
+                break missingId;
+            }
+            return new SettingsBinding((ConstraintLayout) view, SettingAds, tvGoPremium, tvLanguage);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

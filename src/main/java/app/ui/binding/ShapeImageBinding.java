@@ -9,8 +9,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import F0.a_2;
 
-public final class ShapeImageBinding implements ViewBinding {
+public final class ShapeImageBinding implements G0.a_2 {
     public final ConstraintLayout rootView;
     public final ShapeableImageView shapeImage;
 
@@ -42,7 +43,7 @@ public final class ShapeImageBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final View c() {
         return this.rootView;
     }
 }

@@ -18,7 +18,7 @@ import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 /**
  * Holds a tabbed screen with icon, title, ad view, tab layout and pager.
  */
-public final class TabsBinding implements ViewBinding {
+public final class TabsBinding implements G0.a_2 {
     public final ImageView iconImage;
     public final ViewNativeAd nativeAdView;
     public final ConstraintLayout rootView;
@@ -75,7 +75,7 @@ public final class TabsBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final View c() {
         return this.rootView;
     }
 }

@@ -19,7 +19,7 @@ import fxc.dev.app.R;
 /**
  * Holds eleven views of one screen.
  */
-public final class VideoScreenBinding implements ViewBinding {
+public final class VideoScreenBinding implements G0.a_2 {
     public final Button button;
     public final TextView terms;
     public final AppCompatTextView restore;
@@ -112,7 +112,7 @@ public final class VideoScreenBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final View c() {
         return this.rootView;
     }
 }

@@ -19,7 +19,7 @@ import fxc.dev.app.ui.theme_wallpaper.vip.VipFragment
 import fxc.dev.app.ui.wallpaper.WallpaperActivity
 import fxc.dev.app.ui.wallpaper.live.LiveWallpaperActivity
 import app.sessions.SessionData
-import app.settings.AdPreferences
+import app.settings.AdSettings as AdPreferences
 import databinding.FragmentHomeBinding as HomeBinding
 import app.ui.binding.MagicFluidsBinding
 import app.ui.binding.NativeAdListBinding
@@ -49,8 +49,8 @@ class UiUpdateCollector(val target: Any?, val caseId: Int) : FlowCollector<Any?>
         0 -> { (target as Ref.ObjectRef<Any?>).element = value; throw AbortFlowException(this) }
         // The cast does not check element types, so a wrongly typed list fails only when its items
         // are read.
-        1 -> { (target as ListNativeAdActivity).adHelper.items.value = value as List<Nothing> }
-        2 -> { (target as ListNativeAdFragment).adLoader.items.value = value as List<Nothing> }
+        1 -> { (target as ListNativeAdActivity<*>).adHelper.adsState.value = value as List<Nothing> }
+        2 -> { (target as ListNativeAdFragment<*, *>).adLoader.adsState.value = value as List<Nothing> }
         // True always hides the ad. False shows it only while AdPreferences.showAdLanguagePref is
         // set.
         3 -> ((target as LanguageActivity).withBinding(null) as NativeAdListBinding).nativeAdView.visibility =

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ui.binding.NativeAdRecyclerBinding;
 
-import app.ui.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import loading.ListHolder;
 
@@ -15,11 +15,11 @@ import listing.ListSuccess;
 
 import fxc.dev.app.ui.all_wallpaper.AllWallpaperActivity;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 toggles the native ad view; any other kind follows the list loading state
 public final class AllWallpaperCallback implements FlowCollector {
@@ -37,7 +37,7 @@ public final class AllWallpaperCallback implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AllWallpaperActivity activity = this.activity;
         switch (kind) {
             case 0:

@@ -13,10 +13,11 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import fxc.dev.app.ui.all_wallpaper.AllWallpaperActivity;
 import fxc.dev.app.ui.base.ListNativeAdActivity;
 import fxc.dev.app.ui.preset.PresetActivity;
+import fxc.dev.app.ui.theme_wallpaper.ThemeWallpaperActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-// kind 1 backs PresetActivity, any other kind backs AllWallpaperActivity
+// kind 1 backs PresetActivity, kind 11 ThemeWallpaperActivity, any other kind backs AllWallpaperActivity
 public abstract class BaseHiltActivity<VB extends ViewBinding> extends ListNativeAdActivity<VB> implements GeneratedComponentManager<Object> {
     public SavedStateHandleHolder viewModelHolder;
     /**
@@ -44,6 +45,13 @@ public abstract class BaseHiltActivity<VB extends ViewBinding> extends ListNativ
                     this.lock = new Object();
                     this.injected = false;
                     addOnContextAvailableListener(new ActivityInjector((PresetActivity) this, 8));
+                    return;
+                }
+            case 11:
+                {
+                    this.lock = new Object();
+                    this.injected = false;
+                    addOnContextAvailableListener(new ActivityInjector((ThemeWallpaperActivity) this, 11));
                     return;
                 }
             default:

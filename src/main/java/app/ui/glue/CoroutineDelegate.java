@@ -2,25 +2,33 @@ package app.ui.glue;
 
 import app.flow.collect.MappingCollector;
 
-import app.ui.flow.DataFlow;
-import app.ui.flow.FlowCollector;
-import app.ui.flow.ProductFlowSource;
+import java.util.List;
 
-import runtime.KotlinUnit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutine.Continuation;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // collects the delegate through a MappingCollector whose mode depends on kind
-public final class CoroutineDelegate implements DataFlow {
+public final class CoroutineDelegate implements Flow<List<Object>> {
     /**
      * Picks the MappingCollector mode; kinds above 5 and negative kinds share the last mode.
      */
     public final int kind;
-    public final ProductFlowSource delegate;
+    public final Flow delegate;
 
-    public CoroutineDelegate(ProductFlowSource delegate, int kind) {
+    /**
+     * Kotlin's Unit, under the name this class returns it by.
+     */
+    private static final class KotlinUnit {
+        static final Unit INSTANCE = Unit.INSTANCE;
+    }
+
+    public CoroutineDelegate(Flow delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }

@@ -2,14 +2,13 @@ package app.ui.glue;
 
 import androidx.lifecycle.Observer;
 
-import runtime.Function;
+import kotlin.Function;
 
-import callback.ResultCallback;
-
-import intrinsics.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
 
 // observer that forwards to a wrapped function; equality and hash follow that function
-public final class FunctionObserver implements Observer, FunctionAdapter {
+// T is the observed value; ResultCallback is the wrapped Kotlin function's type.
+public final class FunctionObserver<T, ResultCallback extends Function1<T, ?>> implements Observer<T>, FunctionAdapter {
     /**
      * Only changes the static cast; every kind wraps the same callback object.
      */
@@ -80,7 +79,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(T value) {
         // Every kind passes the value to the callback unchanged, including null.
         switch (kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.ui.glue;
 
-import grid.SpanLookupBase;
+import androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup;
 
 import app.ui.binding.NativeAdGridBinding;
 import app.ui.binding.NativeAdListBinding;
@@ -9,6 +9,8 @@ import app.ui.binding.FrameGridBinding;
 import app.ui.binding.FrameFeedBinding;
 import app.ui.binding.FrameListBinding;
 import app.ui.binding.FramePagerBinding;
+
+import databinding.FragmentLiveWallpaperBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,12 +21,12 @@ import fxc.dev.app.ui.theme_wallpaper.trending.TrendingFragment;
 import fxc.dev.app.ui.theme_wallpaper.vip.VipFragment;
 
 // span size per adapter view type; view types other than 1 and 2 are rejected
-public final class GridSpanSizeLookup extends SpanLookupBase {
+public final class GridSpanSizeLookup extends SpanSizeLookup {
     public final int kind;
     public final Object owner;
 
     public GridSpanSizeLookup(Object owner, int kind) {
-        super(1);
+        super();
         this.kind = kind;
         this.owner = owner;
     }
@@ -60,7 +62,7 @@ public final class GridSpanSizeLookup extends SpanLookupBase {
                 }
             case 1:
                 {
-                    RecyclerView.Adapter adapter = ((NativeAdListBinding) this.owner).recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter = ((FragmentLiveWallpaperBinding) this.owner).rvListWallpaper.getAdapter();
                     Integer viewType;
                     if (adapter != null) {
                         viewType = adapter.getItemViewType(position);

@@ -1,15 +1,15 @@
 package app.ui.pages;
 
-import androidx.viewpager2.widget.i;
+import androidx.viewpager2.widget.ViewPager2;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import fxc.dev.app.databinding.ActivityIntroBinding;
 
 import fxc.dev.app.R;
 import fxc.dev.app.ui.intro.IntroActivity;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
-public final class IntroPageChangeCallback extends i {
+public final class IntroPageChangeCallback extends ViewPager2.OnPageChangeCallback {
 
     public final IntroActivity activity;
     public final ActivityIntroBinding binding;
@@ -20,9 +20,9 @@ public final class IntroPageChangeCallback extends i {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         // The position is stored even for pages outside 0 to 2, which change nothing else.
-        activity.currentPosition = position;
+        activity.setCurrentPage(position);
         ViewNativeAd nativeAd;
         // Pages 0 and 2 call w on the ad view and page 1 calls n, so moving between pages switches
         // between the two.

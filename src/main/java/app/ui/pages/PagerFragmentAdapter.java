@@ -3,7 +3,7 @@ package app.ui.pages;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager2.adapter.d_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import fxc.dev.app.ui.base.BaseActivity;
 import fxc.dev.app.ui.intro.IntroFragment;
@@ -12,7 +12,7 @@ import fxc.dev.app.ui.main.home.HomeFragment;
 import fxc.dev.app.ui.main.livewallpaper.LiveWallpaperFragment;
 import fxc.dev.app.ui.main.setting.SettingFragment;
 
-public final class PagerFragmentAdapter extends d_2 {
+public final class PagerFragmentAdapter extends FragmentStateAdapter {
 
     public final int pageType;
 
@@ -22,7 +22,7 @@ public final class PagerFragmentAdapter extends d_2 {
     }
 
     @Override
-    public final Fragment c(final int position) {
+    public final Fragment createFragment(final int position) {
         // pageType 0 gives the intro pages; every other value gives the three main pages.
         switch (pageType){
             case 0:
@@ -68,7 +68,7 @@ public final class PagerFragmentAdapter extends d_2 {
         switch (pageType){
             // The intro page count follows the number of IntroPage entries, while every other
             // pageType always has 3 pages.
-            case 0: return ((kotlin.collections.a_2) IntroPage.entries).a();
+            case 0: return IntroPage.getEntries().size();
             default:
                 return 3;
         }

@@ -4,6 +4,8 @@ import util.Checks;
 import util.Utils;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -23,11 +25,13 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.RequestManagerRetriever;
 
 import cache.CacheStrategy;
-import collection.IndexedMap;
+import androidx.collection.ArrayMap;
 import views.ViewBindings;
 import fxc.dev.app.databinding.ItemSlideBinding;
 
+import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Slides alternate view types by position parity. The type is stored in each holder and decides
@@ -39,9 +43,47 @@ public final class SlideAdapter extends ListAdapter {
 
     public final int topPosition;
 
+    /**
+     * The views of the activity's fragments during one request-manager lookup (main thread only).
+     */
+    private static final ArrayMap<View, Fragment> tempViewToSupportFragment = new ArrayMap<>();
+
     public SlideAdapter() {
         super(new DiffCallback(1));
         topPosition = 1;
+    }
+
+    /**
+     * Shows these slides in this order.
+     */
+    public final void submitItems(List items) {
+        submitList(items);
+    }
+
+    /**
+     * The activity a context belongs to, through any ContextWrappers; null for none.
+     */
+    private static Activity findActivity(Context context) {
+        if (context instanceof Activity) {
+            return (Activity) context;
+        }
+        if (context instanceof ContextWrapper) {
+            return findActivity(((ContextWrapper) context).getBaseContext());
+        }
+        return null;
+    }
+
+    /**
+     * Maps the view of each of these fragments, and of their child fragments, to its fragment.
+     */
+    private static void findAllSupportFragmentsWithViews(Collection<Fragment> fragments, Map<View, Fragment> result) {
+        for (Fragment fragment : fragments) {
+            if (fragment == null || fragment.getView() == null) {
+                continue;
+            }
+            result.put(fragment.getView(), fragment);
+            findAllSupportFragmentsWithViews(fragment.getChildFragmentManager().getFragments(), result);
+        }
     }
 
     @Override
@@ -93,7 +135,7 @@ public final class SlideAdapter extends ListAdapter {
         }
         RequestManager requestManager;
         View imageView3 = (ImageView) binding.second;
-        RequestManagerRetriever retriever = Glide.getRetriever(imageView3.getContext());
+        RequestManagerRetriever retriever = Glide.get(imageView3.getContext()).getRequestManagerRetriever();
 
         char[] chars = Utils.CHARS;
 
@@ -104,16 +146,16 @@ public final class SlideAdapter extends ListAdapter {
         } else {
             Checks.checkNotNull(imageView3.getContext(),
                     "Unable to obtain a request manager for a view without a Context");
-            Activity activity = RequestManagerRetriever.findActivity(imageView3.getContext());
+            Activity activity = findActivity(imageView3.getContext());
             if (activity == null) {
                 requestManager = retriever.get(imageView3.getContext().getApplicationContext());
             } else if (activity instanceof FragmentActivity) {
                 FragmentActivity fragmentActivity = (FragmentActivity) activity;
-                IndexedMap arrayMap = retriever.tempViewToSupportFragment;
+                ArrayMap<View, Fragment> arrayMap = tempViewToSupportFragment;
                 // The shared temp map is cleared before filling and again after the walk, so it
                 // holds no views between binds.
                 arrayMap.clear();
-                RequestManagerRetriever.findAllSupportFragmentsWithViews((List) fragmentActivity.getSupportFragmentManager().c.f(), arrayMap);
+                findAllSupportFragmentsWithViews(fragmentActivity.getSupportFragmentManager().getFragments(), arrayMap);
                 View findViewById = fragmentActivity
                         .findViewById(android.R.id.content);
                 Fragment fragment = null;
@@ -142,7 +184,7 @@ public final class SlideAdapter extends ListAdapter {
 
         // The load targets binding.second rather than imageView3, which may have moved up the tree
         // during the fragment lookup.
-        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) requestManager.load(item.resId).d(CacheStrategy.PRESET)).e();
-        ((RequestBuilder) requestBuilder.f()).into((ImageView) binding.second);
+        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) requestManager.load(item.resId).diskCacheStrategy(CacheStrategy.PRESET)).centerCrop();
+        ((RequestBuilder) requestBuilder.dontAnimate()).into((ImageView) binding.second);
     }
 }

@@ -31,6 +31,6 @@ public final class SlideItem {
 
     @Override
     public final String toString() {
-        return com.mbridge.msdk.dycreator.baseview.a_2.j(new StringBuilder("Slide(res="), resId, ")");
+        return "Slide(res=" + resId + ")";
     }
 }

@@ -13,18 +13,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import collections.ListUtils;
 import fxc.dev.app.databinding.ItemSubscriptionPlanBinding;
-import functions.SuspendBlock;
-import logging.EventLogger;
+import kotlin.jvm.functions.Function2;
+import store.PricingPhases;
 import model.IapProduct;
 import pricing.PeriodResolver;
 import store.OneTimeOffer;
 import store.PricePhase;
 import store.ProductInfo;
 import store.SubscriptionOffer;
-import utils.CursorUtils;
+import store.CursorUtils;
 import views.ViewBindings;
 
 import fxc.dev.app.ui.subscription.SubscriptionActivity;
@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Lists pairs of (product, selected flag): pair.b is the IapProduct and pair.c the Boolean.
@@ -48,10 +49,10 @@ import kotlin.Pair;
 public final class SubscriptionPlanAdapter extends ListAdapter {
 
     public final SubscriptionActivity activity;
-    public final SuspendBlock viewModel;
+    public final Function2<IapProduct, Integer, Unit> viewModel;
     public final LayoutInflater inflater;
 
-    public SubscriptionPlanAdapter(SubscriptionActivity activity, SuspendBlock viewModel) {
+    public SubscriptionPlanAdapter(SubscriptionActivity activity, Function2<IapProduct, Integer, Unit> viewModel) {
         super(DiffCallback.PRODUCTS);
         this.activity = activity;
         this.viewModel = viewModel;
@@ -61,7 +62,7 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
     @Override
     public final int getItemViewType(int position) {
         Pair<IapProduct, Boolean> item = (Pair<IapProduct, Boolean>) getItem(position);
-        IapProduct iapProduct = (IapProduct) item.b;
+        IapProduct iapProduct = (IapProduct) item.getFirst();
         // View type 2 uses the trial layout and 1 the plain one. onCreateViewHolder throws for any
         // other value, so the two must stay in step.
         return iapProduct.hasFreeTrial() ? 2 : 1;
@@ -148,10 +149,10 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
         // UpsellItemBinding, so the casts below must match how the holder was built.
         switch (vh.layoutKind) {
             case 0: {
-                IapProduct iapProduct = (IapProduct) pair.b;
+                IapProduct iapProduct = (IapProduct) pair.getFirst();
                 // The selection flag is applied last through setSelectedState, after all text is
                 // set.
-                boolean booleanValue = (Boolean) pair.c;
+                boolean booleanValue = (Boolean) pair.getSecond();
                 ItemSubscriptionPlanBinding binding = (ItemSubscriptionPlanBinding) vh.binding;
                 SubscriptionPlanAdapter host = vh.adapter;
 
@@ -191,7 +192,7 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
                                 } catch (Exception unused2) {
                                 }
                                 tvTitle.setText(getPeriodName(host, iapProduct));
-                                HostActivity hostActivity = host.activity;
+                                AppCompatActivity hostActivity = host.activity;
                                 tvOldPrice.setText(hostActivity.getResources().getString(2131951794));
                                 tvDuration.setText(hostActivity.getResources().getString(2131951631));
                                 // The total combines the real price with the period abbreviation.
@@ -225,7 +226,7 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
                             }
                             // One-time products get fixed strings rather than a period name.
                             tvTitle.setText(host.activity.getResources().getString(2131951903));
-                            HostActivity hostActivity = host.activity;
+                            AppCompatActivity hostActivity = host.activity;
                             tvOldPrice.setText(hostActivity.getResources().getString(2131951904));
                             tvDuration.setText(hostActivity.getResources().getString(2131951628));
                             tvBenefit.setText(string);
@@ -238,8 +239,8 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
                 return;
             }
             default: {
-                IapProduct iapProduct2 = (IapProduct) pair.b;
-                boolean booleanValue2 = (Boolean) pair.c;
+                IapProduct iapProduct2 = (IapProduct) pair.getFirst();
+                boolean booleanValue2 = (Boolean) pair.getSecond();
                 UpsellItemBinding binding2 = (UpsellItemBinding) vh.binding;
                 SubscriptionPlanAdapter host = vh.adapter;
 
@@ -275,7 +276,7 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
 
                             ((TextView) binding2.periodText).setText(periodName);
 
-                            HostActivity hostActivity = host.activity;
+                            AppCompatActivity hostActivity = host.activity;
                             Resources resources = hostActivity.getResources();
                             // Trial length in days, taken from the first pricing phase of the first offer
                             if (iapProduct2.hasFreeTrial()) {
@@ -285,7 +286,7 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
                                     if (arrayList != null) {
                                         SubscriptionOffer firstOffer = (SubscriptionOffer) ListUtils.firstOrNull(arrayList);
                                         if (firstOffer != null) {
-                                            EventLogger phases = firstOffer.pricingPhases;
+                                            PricingPhases phases = firstOffer.pricingPhases;
                                             if (phases != null) {
                                                 ArrayList arrayList2 = (ArrayList) phases.values;
                                                 if (arrayList2 != null) {
@@ -334,7 +335,7 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
         if (payloads.isEmpty()) {
             super.onBindViewHolder(vh, i, payloads);
         } else if (Boolean.TRUE.equals(payloads.get(0))) {
-            vh.setSelectedState((Boolean) ((Pair) getItem(i)).c);
+            vh.setSelectedState((Boolean) ((Pair) getItem(i)).getSecond());
         }
     }
 

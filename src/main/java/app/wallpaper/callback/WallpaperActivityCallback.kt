@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.activity.result.ActivityResult
-import androidx.fragment.app.b0_2
+import app.result.FragmentResultCallback as b0_2
 import app.result.ActivityResultListener
 import fxc.dev.app.ui.wallpaper.WallpaperActivity
 

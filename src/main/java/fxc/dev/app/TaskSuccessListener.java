@@ -16,6 +16,6 @@ public final class TaskSuccessListener implements OnSuccessListener {
         // Only a MainApplication$onCreate$2 works here; any other l_2 throws ClassCastException on
         // success.
         l_2 callback = this.function;
-        ((MainApplication$onCreate$2) callback).invoke(obj);
+        ((MainApplicationOnCreate2) callback).invoke(obj);
     }
 }

@@ -25,6 +25,8 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import checks.NullChecks;
+import views.ViewLookup;
 
 /**
  * Full-screen dialog that the user cannot dismiss; its coroutine scope runs on the main
@@ -36,7 +38,7 @@ public final class PrepareLoadingAdsDialog extends Dialog implements CoroutineSc
 
     public PrepareLoadingAdsDialog(Context context) {
         super(context, 2132017521);
-        Intrinsics.checkNotNullParameter(context, "context");
+        NullChecks.checkParameter(context, "context");
         CompletableJob main = SupervisorKt.SupervisorJob(null);
         CoroutineContext callerContext = main.plus(Dispatchers.getMain());
         this.scope = callerContext;
@@ -69,11 +71,11 @@ public final class PrepareLoadingAdsDialog extends Dialog implements CoroutineSc
         View view = getLayoutInflater().inflate(2131558494, null, false);
         // Id of the view checked last, reported if it is missing from the layout.
         int id = 2131362005;
-        Button button = (Button) ViewBindings.findChildViewById(view, 2131362005);
+        Button button = (Button) ViewLookup.findChild(2131362005, view);
         if (button != null) {
             // Moves on to the next required view, so the error names the first one missing.
             id = 2131362726;
-            if ((ProgressBar) ViewBindings.findChildViewById(view, 2131362726) != null) {
+            if ((ProgressBar) ViewLookup.findChild(2131362726, view) != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
                 this.binding = new LoadingDialogBinding(layout, button);
                 setContentView(layout);
@@ -81,7 +83,7 @@ public final class PrepareLoadingAdsDialog extends Dialog implements CoroutineSc
                 BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ShowConfirmButtonAfterDelay(this).run(continuation));
                 LoadingDialogBinding binding = this.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
                 View.OnClickListener clickListener = v -> dismiss();

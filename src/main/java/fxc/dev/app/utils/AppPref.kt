@@ -18,6 +18,11 @@ object AppPref : KotprefModel() {
     var isDarkTheme: Boolean by booleanPref(false)
 
     /**
+     * The saved theme choice as the theme screen reads it: the same stored value as isDarkTheme.
+     */
+    val isDarkTheme2: Boolean get() = isDarkTheme
+
+    /**
      * Whether the user has selected a language.
      */
     var userSelectedLanguage: Boolean by booleanPref(false)

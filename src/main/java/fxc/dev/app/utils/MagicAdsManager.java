@@ -1,5 +1,6 @@
 package fxc.dev.app.utils;
 
+import logs.EventLogger;
 import app.settings.AdSettings;
 
 import ads.callback.AdEventCallback;
@@ -20,12 +21,13 @@ import fxc.dev.fox_ads.PrepareLoadingAdsDialog;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import logging.EventLoggerHolder;
 import timber.log.Timber;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import v7.Intrinsics;
 
 public abstract class MagicAdsManager {
     // Shows the open interstitial ad when it is enabled and ready; otherwise continues with onSuccess.

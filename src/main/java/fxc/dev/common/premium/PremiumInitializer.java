@@ -1,5 +1,6 @@
 package fxc.dev.common.premium;
 
+import logs.EventLoggerHolder;
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,9 +11,10 @@ import com.chibatching.kotpref.initializer.KotprefInitializer;
 
 import java.util.List;
 
-import timber.log.Timber;
+import logging.EventLogger;
 
 import androidx.startup.Initializer;
+import checks.NullChecks;
 
 public final class PremiumInitializer implements Initializer<PremiumManager> {
     /**
@@ -26,10 +28,11 @@ public final class PremiumInitializer implements Initializer<PremiumManager> {
 
     @Override
     public final PremiumManager create(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        NullChecks.checkParameter(context, "context");
         // Forces the lazy singleton, so the premium state is read once at startup.
         PremiumManager premiumManager = (PremiumManager) PremiumManager.INSTANCE.getValue();
-        Timber.d("premium state read");
+        EventLoggerHolder.logger.initialize();
+        EventLogger.log();
         return premiumManager;
     }
 }

@@ -7,7 +7,7 @@ import tracking.Tracker;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import kotlin.jvm.internal.Intrinsics;
+import v7.Intrinsics;
 
 public abstract class AdRevenueExtensions {
     /**

@@ -1,5 +1,6 @@
 package fxc.dev.fox_ads.interstitlaAd
 
+import logging.EventLoggerHolder
 import activities.CurrentActivityTracker
 import tracking.Tracker
 import android.app.Application
@@ -52,13 +53,13 @@ class BackgroundInterstitialAdUtils(
 
 
     override fun onStart(owner: LifecycleOwner) {
-        Timber.d("app in the foreground")
+        EventLoggerHolder.logger.log()
 
 
         when {
             // While paused is set, returning to the foreground shows nothing.
             foxAdsManager.paused.get() -> {
-                Timber.d("ads paused")
+                EventLoggerHolder.logger.log()
                 return
             }
         }
@@ -106,7 +107,7 @@ class BackgroundInterstitialAdUtils(
                 Handler(Looper.getMainLooper()).postDelayed(AdShowRunnable(this, activity, onAdsClosed), 500L)
             }
         } else {
-            Timber.d("no background interstitial loaded")
+            EventLoggerHolder.logger.log()
             // With no ad ready, this call shows nothing; it only starts a load for a later
             // foreground.
             loadAd()
@@ -121,7 +122,7 @@ class BackgroundInterstitialAdUtils(
         }
 
         if (!googleMobileAdsConsentManager.canRequestAds()) {
-            Timber.d("background interstitial not allowed")
+            EventLoggerHolder.logger.log()
             return
         }
 

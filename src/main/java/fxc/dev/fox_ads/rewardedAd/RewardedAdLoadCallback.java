@@ -1,5 +1,7 @@
 package fxc.dev.fox_ads.rewardedAd;
 
+import o8.EventLoggerHolder;
+import g1.EventLogger;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
@@ -37,7 +39,8 @@ public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rew
     @Override
     public final void onAdLoaded(RewardedAd fc) {
         Intrinsics.checkNotNullParameter(fc, "rewardedAd");
-        Timber.d("rewarded ad loaded");
+        EventLoggerHolder.logger.getClass();
+        EventLogger.log(new Object[0]);
         // Revenue tracking is attached before the ad goes to the success callback, so paid events
         // raised while showing are captured.
         AdRevenueExtensions.trackRewardedAdRevenue(fc, this.adManager.trackingManager);

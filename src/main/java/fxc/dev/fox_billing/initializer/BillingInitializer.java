@@ -2,7 +2,7 @@ package fxc.dev.fox_billing.initializer;
 
 import B0.Initializer;
 
-import a7.Tracker;
+import tracking.Tracker;
 
 import android.content.Context;
 

@@ -13,7 +13,7 @@ class BillingStatusCollector(val billingManager: BillingManager) : FlowCollector
 
     private suspend fun emitStatus(status: ConnectivityObserver.Status) {
         when (status) {
-            ConnectivityObserver.Status.Connected -> {
+            ConnectivityObserver.Status.Available -> {
                 // Queries only once the client is ready and while no purchases are held. Other
                 // statuses do nothing.
                 if (null != billingManager.client && billingManager.client!!.isReady && billingManager.purchases.isEmpty()) {

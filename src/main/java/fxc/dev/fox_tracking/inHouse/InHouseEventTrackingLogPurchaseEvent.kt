@@ -1,8 +1,8 @@
 package fxc.dev.fox_tracking.inHouse
 
+import logging.EventLoggerHolder
 import model.Purchase
 import network.PurchaseRequest
-import timber.log.Timber
 
 /**
  * Only purchase.data.key is sent. Errors thrown by the call reach the caller.
@@ -13,5 +13,5 @@ internal suspend fun InHouseEventTracking.logPurchaseEventCore(purchase: Purchas
     )
 
     val response = apiService.trackPurchase(purchaseRequest)
-    Timber.d("$response")
+    EventLoggerHolder.logger.log("$response")
 }

@@ -10,6 +10,9 @@ import app.core.MeasurementService;
 
 public class b_2 {
     public final MeasurementService d = new MeasurementService();
+    /** Counts of components constructed (t) and initialized (u), kept by app.core.Initializable. */
+    public int t;
+    public int u;
     private final ConsentSettings consent;
     private final String appInstanceId;
     private final Log log = new Log();

@@ -22,6 +22,7 @@ import app.ui.glue.GridSpanSizeLookup
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import util.mergeLists
+import fxc.dev.app.ui.all_wallpaper.AllWallpaperVM as AllWallpaperViewModel
 
 class AllWallpaperActivity : BaseHiltActivity<NativeAdRecyclerBinding>(0) {
     private val viewModel: AllWallpaperViewModel by viewModels()
@@ -51,9 +52,10 @@ class AllWallpaperActivity : BaseHiltActivity<NativeAdRecyclerBinding>(0) {
             }
         }
     }
-    private val listHolder = ListHolder()
+    @JvmField
+    val listHolder = ListHolder()
 
-    override val baseViewModel: BaseViewModel
+    val baseViewModel: BaseViewModel
         get() = viewModel
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -91,5 +93,9 @@ class AllWallpaperActivity : BaseHiltActivity<NativeAdRecyclerBinding>(0) {
         d.s(binding.actionButton) {
             onBackPressedDispatcher.onBackPressed()
         }
+    }
+
+    companion object {
+        const val DEFAULT_ARG = 0
     }
 }

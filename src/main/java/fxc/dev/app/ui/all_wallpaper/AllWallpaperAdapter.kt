@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import callback.PresetDiffCallback
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.bumptech.glide.d_2
 import com.google.android.material.imageview.ShapeableImageView
@@ -43,7 +44,7 @@ class AllWallpaperAdapter(
 
 		// Items must be PresetDetail; any other type throws ClassCastException.
 		val item = getItem(position) as PresetDetail
-		Glide.with(ctx).load(item.imagePreset).d(s1.h.b).k().f().e().into(binding.shapeImage)
+		Glide.with(ctx).load(item.imagePreset).diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate().centerCrop().into(binding.shapeImage)
 
 		// The lambda captures this item, so a click reports the item bound here.
 		d_2.s(binding.root) { onItemClick(item) }

@@ -11,6 +11,6 @@ internal class PresetItemClickListener(
     private val detail: PresetDetail,
 ) : (View) -> Unit {
     override fun invoke(p1: View) {
-        adapter.listener(detail)
+        adapter.onItemClick(detail)
     }
 }

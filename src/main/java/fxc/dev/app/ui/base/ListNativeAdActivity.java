@@ -23,10 +23,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 
+import java.util.List;
+
 public abstract class ListNativeAdActivity<VB extends ViewBinding> extends BaseActivity<VB> {
     public static final int DEFAULT_VALUE = 0;
     public final Lazy adLoader = LazyKt.lazy(new AdLoaderLambda(this));
-    public final Lazy nativeAdsFlow = LazyKt.lazy(new NativeAdsFlowLambda(this));
+    public final Lazy<Flow<List<Object>>> nativeAdsFlow = (Lazy) LazyKt.lazy(new NativeAdsFlowLambda(this));
 
     public final NativeAdLoaderHelper getAdHelper() {
         return (NativeAdLoaderHelper) this.adLoader.getValue();

@@ -52,7 +52,7 @@ abstract class ListNativeAdFragment<B : ViewBinding, T : BaseViewModel> : BaseFr
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Reads listNativeFlow.value once, when the view is created.
-        val flow = ValueFlow(viewModel.listNativeFlow.value, 0)
+        val flow = ValueFlow(viewModel.listNativeFlow, 0)
         val owner = viewLifecycleOwner
         // Collection runs on the view lifecycle, so it ends with the view and pauses below
         // STARTED.

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import fxc.dev.app.ui.base.BaseActivity
+import creation.BaseInjectedActivity
 import base.StateCollector
 import com.bumptech.glide.d_2
 import app.ui.binding.NativeAdConstraintBinding
@@ -19,7 +20,7 @@ import fxc.dev.app.ui.wallpaper.WallpaperActivity
 import kotlinx.coroutines.launch
 import state.StateHolder
 
-class CreateWallpaperActivity : BaseActivity<NativeAdConstraintBinding>() {
+class CreateWallpaperActivity : BaseInjectedActivity<NativeAdConstraintBinding>(1) {
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -2,13 +2,15 @@ package fxc.dev.app.ui.create_wallpaper;
 
 import app.core.TaskCallable;
 
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import flows.BlockFlow;
-import flows.FlowSource;
-import flows.OperatorFlow;
-import flows.ReadOnlyState;
-import flows.StateFlows;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import mapping.TaggedFlow;
 
@@ -17,9 +19,9 @@ import coroutine.DispatcherProvider;
 import fxc.dev.app.data.local.AppDatabase_Impl;
 import fxc.dev.app.ui.base.BaseViewModel;
 
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.g_2;
-import kotlinx.coroutines.flow.i;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.room.RoomSQLiteQuery;
 
@@ -28,18 +30,23 @@ import app.data.preset.PresetDaoImpl;
 import presets.PresetRepository;
 
 import state.InitialState;
+import listing.ListResult;
 
-import v7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateWallpaperViewModel extends BaseViewModel {
-    public final i mutableState;
-    public final ReadOnlyState uiState;
+    public final MutableStateFlow<ListResult<?>> mutableState;
+    public final StateFlow<ListResult<?>> uiState;
+    /**
+     * The list native ads (BaseViewModel.listNativeFlow), combined with the saved presets.
+     */
+    private final Lazy<Flow<?>> lazyFlow = LazyKt.lazy(this::getListNativeFlow);
 
     public CreateWallpaperViewModel(DispatcherProvider dispatchers, PresetRepository repository) {
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         Intrinsics.checkNotNullParameter(repository, "repository");
-        this.mutableState = StateFlows.newStateFlow(InitialState.INSTANCE);
-        this.uiState = new ReadOnlyState(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
+        this.uiState = FlowKt.asStateFlow(this.mutableState);
         PresetDaoImpl presetDao = repository.dao;
         RoomSQLiteQuery presetQuery = RoomSQLiteQuery.acquire("SELECT * FROM preset_details", 0);
         // Must list every table the query reads, or changes there will not re-run it.
@@ -48,16 +55,16 @@ public final class CreateWallpaperViewModel extends BaseViewModel {
         // Re-runs the query whenever the preset table changes
         kotlinx.coroutines.flow.Flow presetsFlow = androidx.room.CoroutinesRoom.createFlow((AppDatabase_Impl) presetDao.database, false, tableNames, callable);
         TaggedFlow mappedPresets = new TaggedFlow(presetsFlow, 0);
-        FlowSource sourceFlow = (FlowSource) lazyFlow.getValue();
-        CreateWallpaperVM$fetchAllPresets$2 combineTransform = new CreateWallpaperVM$fetchAllPresets$2(3, null);
+        Flow<?> sourceFlow = lazyFlow.getValue();
+        PresetListMapper combineTransform = new PresetListMapper();
         // Each emission pairs the latest preset list with the latest value of lazyFlow, so nothing
         // comes out until both have emitted once.
-        g_2 combined = new g_2(mappedPresets, sourceFlow, combineTransform);
-        CreateWallpaperVM$fetchAllPresets$3 errorHandler = new CreateWallpaperVM$fetchAllPresets$3(3, null);
+        Flow combined = combineTransform.combineWith((Flow) mappedPresets, sourceFlow);
+        FetchAllPresetsErrorHandler errorHandler = new FetchAllPresetsErrorHandler();
         // The handler wraps the combined flow, so it covers failures from either source, and the
         // work above it runs on the background dispatcher.
-        FlowSource presets = d_2.e(new OperatorFlow(combined, errorHandler), CoroutineDispatchers.background);
-        CreateWallpaperVM$1 collector = new CreateWallpaperVM$1(this, null);
-        d_2.f(new OperatorFlow(presets, 2, collector), androidx.lifecycle.l_2.h(this));
+        Flow presets = FlowKt.flowOn(errorHandler.catchErrors(combined), Dispatchers.getIO());
+        ListResultCollector collector = new ListResultCollector(this);
+        FlowKt.launchIn(FlowKt.onEach(presets, collector), ViewModelKt.getViewModelScope(this));
     }
 }

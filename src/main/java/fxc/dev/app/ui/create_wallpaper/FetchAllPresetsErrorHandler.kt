@@ -3,6 +3,8 @@ package fxc.dev.app.ui.create_wallpaper
 import kotlinx.coroutines.flow.FlowCollector
 import resource.ListError
 import resource.ListResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 
 internal class FetchAllPresetsErrorHandler
 {
@@ -19,4 +21,7 @@ internal class FetchAllPresetsErrorHandler
             )
         )
     }
+
+    /** [flow] with its failures turned into a ListError by [handle]. */
+    fun catchErrors(flow: Flow<ListResult>): Flow<ListResult> = flow.catch { handle(this, it) }
 }

@@ -1,6 +1,7 @@
 package fxc.dev.app.ui.create_wallpaper
 
 import resource.ListResult
+import fxc.dev.app.ui.create_wallpaper.CreateWallpaperViewModel as CreateWallpaperVM
 
 internal class ListResultCollector(
     private val viewModel: CreateWallpaperVM
@@ -13,7 +14,7 @@ internal class ListResultCollector(
         // Every emitted result, success or error, replaces the current state.
         with(viewModel.mutableState)
         {
-            setValue(scope)
+            value = scope
         }
     }
 }

@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.d_2
 import diff.PresetDiffCallback
 import fxc.dev.app.R
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import fxc.dev.app.data.preset.PresetDetail
 import app.ui.binding.FramedImageBinding as ItemsMyCollectionBinding
 
@@ -33,9 +34,9 @@ class MyCollectionAdapter(
             val preset = getItem(position) as PresetDetail
             Glide.with(context)
                 .load(preset.imagePreset)
-                .diskCacheStrategy(s1.h.b)
-                .f()
-                .e()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .dontAnimate()
+                .centerCrop()
                 .into(shapeImage)
 
             // The listener captures this bound preset, so a click reports the item shown at this

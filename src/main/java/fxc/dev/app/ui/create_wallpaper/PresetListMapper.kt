@@ -3,6 +3,8 @@ package fxc.dev.app.ui.create_wallpaper
 import resource.ListResult
 import resource.ListSuccess
 import utils.CursorUtils
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 
 internal class PresetListMapper
 {
@@ -26,4 +28,8 @@ internal class PresetListMapper
 
         return ListSuccess(presetList)
     }
+
+    /** The list states of [presets], each mapped with the latest value of [other]. */
+    fun combineWith(presets: Flow<ListResult>, other: Flow<*>): Flow<ListResult> =
+        combine(presets, other) { result, items -> map(result, items as List<*>) }
 }

@@ -22,9 +22,10 @@ import app.ui.pages.IntroPageChangeCallback
 import app.ui.pages.IntroViewModel
 import app.ui.pages.PagerFragmentAdapter
 import app.settings.AdSettings
+import creation.BaseInjectedActivity
 
 @AndroidEntryPoint
-class IntroActivity : BaseActivity()
+class IntroActivity : BaseInjectedActivity<ViewBinding>(2)
 {
     /**
      * Back and next handling read this, so it must match the pager's shown page.
@@ -54,7 +55,7 @@ class IntroActivity : BaseActivity()
         val binding = withBinding<ActivityIntroBinding>()
         binding.pager.apply()
         {
-            adapter = PagerFragmentAdapter(activity = this@IntroActivity)
+            adapter = PagerFragmentAdapter(this@IntroActivity, 0)
             // Swiping is off; pages change through the next and back handlers.
             isUserInputEnabled = false
             registerOnPageChangeCallback(IntroPageChangeCallback(this@IntroActivity, binding))

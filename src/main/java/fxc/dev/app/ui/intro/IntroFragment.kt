@@ -1,5 +1,6 @@
 package fxc.dev.app.ui.intro
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -10,12 +11,22 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.ui.binding.ImageBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import fxc.dev.app.ui.base.BaseViewModel
 import fxc.dev.app.R
 import app.ui.pages.HiltBaseFragment
 import app.ui.pages.IntroViewModel
 
 class IntroFragment : HiltBaseFragment<ImageBinding, IntroViewModel>() {
     private val viewModel: IntroViewModel by viewModels()
+
+    /**
+     * The context BaseFragment keeps while attached.
+     */
+    private val mContext: Context?
+        get() = context
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun initViews(savedInstanceState: Bundle?) {
         val image = binding.imageView
@@ -32,7 +43,7 @@ class IntroFragment : HiltBaseFragment<ImageBinding, IntroViewModel>() {
 
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding =
+    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): ImageBinding =
         ImageBinding.inflate(inflater, group, false)
 
     fun loadImage(thumbnail: ImageView, @DrawableRes @RawRes res: Int) {
@@ -42,8 +53,8 @@ class IntroFragment : HiltBaseFragment<ImageBinding, IntroViewModel>() {
             Glide.with(it)
 
                 .load(res)
-                .d(s1.h.b)
-                .e()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .centerCrop()
 
                 .into(thumbnail)
         }

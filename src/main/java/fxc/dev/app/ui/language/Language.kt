@@ -13,6 +13,20 @@ data class Language(
     @DrawableRes var image: Int? = null,
 ) : Parcelable {
 
+    /** The ISO code, under the name the language screen reads. */
+    val code: String? get() = isoLanguage
+
+    /** The check mark, under the name the selection code sets. */
+    @set:JvmName("setCheckMark")
+    var check: Boolean
+        get() = isCheck
+        set(value) {
+            isCheck = value
+        }
+
+    /** A copy with the check mark set to [isSelected]. */
+    fun copy(isSelected: Boolean): Language = copy(isCheck = isSelected)
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -30,6 +44,7 @@ data class Language(
     }
 
     companion object {
+        @JvmField
         internal val DIFF_CALLBACK: DiffUtil.ItemCallback<Language> = LanguageDiffCallback(4)
         @JvmField
         val CREATOR: Parcelable.Creator<Language> = object : Parcelable.Creator<Language> {

@@ -15,6 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import fxc.dev.app.ui.base.BaseActivity
 import app.ui.binding.NativeAdListBinding
+import creation.BaseInjectedActivity
 import fxc.dev.app.R
 import fxc.dev.app.ui.theme.ThemeActivity
 import fxc.dev.app.widgets.dialog.ExitAppDialog
@@ -30,7 +31,7 @@ import viewmodel.LanguageViewModel
 /**
  * Lets the user pick an app language, either during onboarding or when opened from settings.
  */
-class LanguageActivity : BaseActivity<NativeAdListBinding>(1) {
+class LanguageActivity : BaseInjectedActivity<NativeAdListBinding>(4) {
     var selectedLanguage: String? = null
     private val viewModel by viewModels<LanguageViewModel>()
     private var fromSettings: Boolean = false

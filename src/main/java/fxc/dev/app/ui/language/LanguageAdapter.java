@@ -20,20 +20,21 @@ import fxc.dev.app.utils.AppPref;
 
 import holders.LanguageViewHolder;
 
-import functions.ValueCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import v7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Rows are matched by Language.DIFF_CALLBACK, and a tap on a row hands that row's item to
  * onItemClick.
  */
-public final class LanguageAdapter extends ListAdapter {
-    public final ValueCallback onItemClick;
+public final class LanguageAdapter extends ListAdapter<Language, RecyclerView.ViewHolder> {
+    public final Function1<Language, Unit> onItemClick;
 
-    public LanguageAdapter(ValueCallback onItemClick) {
+    public LanguageAdapter(Function1<Language, Unit> onItemClick) {
         super(Language.DIFF_CALLBACK);
         this.onItemClick = onItemClick;
     }
@@ -48,21 +49,21 @@ public final class LanguageAdapter extends ListAdapter {
         // id always holds the view being looked up, so the exception names the first one that is
         // missing.
         int id = 2131362218;
-        if ((MaterialCardView) ViewLookup.findById(2131362218, view) != null) {
+        if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131362218) != null) {
             id = 2131362350;
-            ImageView ivCountry = (ImageView) ViewLookup.findById(2131362350, view);
+            ImageView ivCountry = (ImageView) ViewBindings.findChildViewById(view, 2131362350);
             if (ivCountry != null) {
                 id = 2131362352;
-                ImageView ivCountryNew = (ImageView) ViewLookup.findById(2131362352, view);
+                ImageView ivCountryNew = (ImageView) ViewBindings.findChildViewById(view, 2131362352);
                 if (ivCountryNew != null) {
                     id = 2131362354;
-                    ImageView ivSelect = (ImageView) ViewLookup.findById(2131362354, view);
+                    ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(view, 2131362354);
                     if (ivSelect != null) {
                         id = 2131362355;
-                        ImageView ivSelectNew = (ImageView) ViewLookup.findById(2131362355, view);
+                        ImageView ivSelectNew = (ImageView) ViewBindings.findChildViewById(view, 2131362355);
                         if (ivSelectNew != null) {
                             id = 2131363084;
-                            TextView tvCountry = (TextView) ViewLookup.findById(2131363084, view);
+                            TextView tvCountry = (TextView) ViewBindings.findChildViewById(view, 2131363084);
                             if (tvCountry != null) {
                                 // The layout's root must itself be a ConstraintLayout, or this
                                 // cast throws.
@@ -105,7 +106,7 @@ public final class LanguageAdapter extends ListAdapter {
         if (adapterPosition == 0) {
             AppPref.INSTANCE.getClass();
             // The first item blinks until a language has been chosen
-            if (!((Boolean) AppPref.userSelectedLanguage.getValue(AppPref.INSTANCE, AppPref.properties[6])).booleanValue()) {
+            if (!AppPref.INSTANCE.getUserSelectedLanguage()) {
                 ImageView ivNew = (ImageView) holder.binding.newBadge;
                 d_2.w(ivNew);
                 d_2.w(ivCountryNew);
@@ -130,6 +131,6 @@ public final class LanguageAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The listener holds this item, so a recycled row reports its current item and not an
         // earlier one.
-        d_2.s(root, new LanguageAdapter$ViewHolder$bind$1$2(holder.adapter, item2));
+        d_2.s(root, new LanguageAdapterBindListener(holder.adapter, item2));
     }
 }

@@ -24,12 +24,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.settings.AdSettings
 import utils.CursorUtils
+import listing.ListError
+import listing.ListSuccess
 
 /**
  * Activity for displaying preset details and allowing user interaction.
  */
 @AndroidEntryPoint
-class PresetActivity: BaseHiltActivity<PresetBinding, PresetViewModel>() {
+class PresetActivity: BaseHiltActivity<PresetBinding>(1) {
     private val viewModelDelegate: PresetViewModel by viewModels<PresetViewModel>()
     private val presetAdapter: PresetAdapter by lazy {
         PresetAdapter(this, ::onClick)
@@ -48,7 +50,7 @@ class PresetActivity: BaseHiltActivity<PresetBinding, PresetViewModel>() {
         super.onResume()
         // Runs on every resume, so a native ad is requested again whenever the activity comes back
         // to the foreground.
-        loadSingleNativeAd(nativeAd = binding.nativeAd, adId = R.string.ad_native_preset_id)
+        loadSingleNativeAd(binding.nativeAd, R.string.ad_native_preset_id)
     }
 
     override fun initViews(savedInstanceState: Bundle?): Unit = with(binding) {
@@ -89,7 +91,7 @@ class PresetActivity: BaseHiltActivity<PresetBinding, PresetViewModel>() {
         }
         // Combine the preset list with the base activity's list flow and feed the adapter
         combine(
-            getViewModel().uiState.map { state -> (state as? UiState.APPEND)?.data },
+            getViewModel().uiState.map { state -> state.data },
             extraItemsFlow
         ) { idList, cacheMap ->
             CursorUtils.mergeLists(
@@ -105,8 +107,8 @@ class PresetActivity: BaseHiltActivity<PresetBinding, PresetViewModel>() {
                 // Only APPEND and ERROR react here, and every other state is ignored.
                 getViewModel().uiState.collect { state ->
                     when (state) {
-                        is UiState.APPEND -> showBanner()
-                        is UiState.ERROR -> handleError(state.message, pendingActions)
+                        is ListSuccess<*> -> showBanner()
+                        is ListError -> handleError(state.message, pendingActions)
                         else -> Unit
                     }
                 }

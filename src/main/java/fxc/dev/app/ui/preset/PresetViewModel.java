@@ -2,42 +2,52 @@ package fxc.dev.app.ui.preset;
 
 import coroutine.DispatcherProvider;
 
-import flows.FlowDefaults;
-import flows.OperatorFlow;
-import flows.ReadOnlyState;
-import flows.StateFlows;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import fxc.dev.app.ui.base.BaseViewModel;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.h;
-import kotlinx.coroutines.flow.i;
-import kotlinx.coroutines.flow.internal.d_2;
+import fxc.dev.app.utils.preset.TypePresetModel;
 
 import state.InitialState;
+import listing.ListResult;
 
-import v7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PresetViewModel extends BaseViewModel {
     public final DispatcherProvider dispatchers;
-    public final ReadOnlyState uiState;
-    public final h presetTrigger;
+    public final StateFlow<ListResult<?>> uiState;
+    /**
+     * The preset type the screen shows; null until the screen sets one.
+     */
+    public final MutableStateFlow<TypePresetModel> presetTrigger;
 
     public PresetViewModel(DispatcherProvider dispatchers) {
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.dispatchers = dispatchers;
-        i mutableState = StateFlows.newStateFlow(InitialState.INSTANCE);
-        this.uiState = new ReadOnlyState(mutableState);
+        MutableStateFlow<ListResult<?>> mutableState = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
+        this.uiState = FlowKt.asStateFlow(mutableState);
         // Nothing loads until presetTrigger emits, and each emission maps to a fresh inner flow.
-        this.presetTrigger = StateFlows.newSharedFlow();
-        PresetVM$special$$inlined$flatMapLatest$1 transform = new PresetVM$special$$inlined$flatMapLatest$1(null, this);
-        int defaultConcurrency = FlowDefaults.concurrency;
+        this.presetTrigger = StateFlowKt.MutableStateFlow(null);
         // Only the latest trigger emission is followed
-        d_2 latestFlow = new d_2(transform, this.presetTrigger, EmptyCoroutineContext.b, -2, BufferOverflow.SUSPEND);
+        Flow<ListResult<?>> latestFlow = PresetVMSpecialInlinedFlatMapLatest1Kt.presetsByType(this.presetTrigger);
         // Results go into mutableState, which callers see only through uiState.
-        PresetVM$2 collector = new PresetVM$2(mutableState);
-        kotlinx.coroutines.flow.d_2.f(new OperatorFlow(latestFlow, 2, collector), androidx.lifecycle.l_2.h(this));
+        PresetVM2 collector = new PresetVM2(mutableState);
+        FlowKt.launchIn(FlowKt.onEach(latestFlow, collector), ViewModelKt.getViewModelScope(this));
+    }
+
+    /**
+     * For screens that build it with the default view-model factory (the theme tabs).
+     */
+    public PresetViewModel() {
+        this(new DispatcherProvider());
     }
 }

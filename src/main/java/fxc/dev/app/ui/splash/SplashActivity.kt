@@ -3,7 +3,6 @@ package fxc.dev.app.ui.splash
 import android.animation.ObjectAnimator
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.f_2
 import android.view.LayoutInflater
 import android.view.animation.DecelerateInterpolator
 import androidx.activity.addCallback
@@ -14,10 +13,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.ui.binding.ProgressBinding
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentRequestParameters
-import common.BaseActivity2
+import creation.BaseInjectedActivity as BaseActivity2
 import fxc.dev.app.ui.language.LanguageActivity
 import fxc.dev.app.ui.main.MainActivity
 import fxc.dev.app.utils.AppPref
+import fxc.dev.common.premium.PremiumManager
 import fxc.dev.fox_ads.AdsManager
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -27,7 +27,7 @@ import app.settings.AdSettings
 import steps.ConsentStep
 import viewmodels.SplashViewModel
 
-class SplashActivity : BaseActivity2<ProgressBinding>(2) {
+class SplashActivity : BaseActivity2<ProgressBinding>(9) {
 
     private val viewModel: SplashViewModel by viewModels()
     var countDownTimer: SplashCountDownTimer? = null
@@ -107,10 +107,11 @@ class SplashActivity : BaseActivity2<ProgressBinding>(2) {
          */
         val splashDuration = 10.toDuration(DurationUnit.SECONDS)
 
+        @JvmStatic
         fun navigateNext(activity: SplashActivity) {
             // Both conditions must hold to go to MainActivity. Either route finishes the splash so
             // it is not kept on the back stack.
-            if (AppPref.canShowLanguage.not() && f_2.j().a()) {
+            if (AppPref.canShowLanguage.not() && PremiumManager.getInstance().isPremium()) {
                 activity.startActivity(Intent(activity, MainActivity::class.java))
                 activity.finish()
             } else {

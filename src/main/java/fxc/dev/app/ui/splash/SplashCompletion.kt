@@ -1,6 +1,6 @@
 package fxc.dev.app.ui.splash
 
-import android.support.v4.media.session.f_2
+import fxc.dev.common.premium.PremiumManager
 import androidx.lifecycle.lifecycleScope
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -20,7 +20,7 @@ class SplashCompletionListener(private val activity: SplashActivity) {
 
 internal suspend fun splashOnCompletion(activity: SplashActivity) {
     // This path returns early, so the 2 s delay and navigateNext below are skipped.
-    if (f_2.j().a().not()) {
+    if (PremiumManager.getInstance().isPremium().not()) {
         if (AdSettings.showLaunchInterstitialAdPref) {
             val duration = SplashActivity.splashDuration.inWholeMilliseconds
             activity.countDownTimer = SplashCountDownTimer(activity, duration)

@@ -33,11 +33,11 @@ public final class SplashCountDownTimer extends CountDownTimer {
             throw null;
         }
         // Stop waiting as soon as an ad has been loaded
-        if (interstitialAdManager.loadedAd != null) {
+        if (interstitialAdManager.interstitialAd != null) {
             // Cancelled first so that onFinish cannot also navigate while the ad flow runs.
             cancel();
-            MagicAdsManager.showOpenInterAd(splashActivity, new SplashActivity$createTimer$1$onTick$1(splashActivity),
-                    SplashActivity$createTimer$1$onTick$2.b);
+            MagicAdsManager.showOpenInterAd(splashActivity, new SplashNavigateCallback(splashActivity),
+                    SplashNoopCallback.INSTANCE);
         }
     }
 

@@ -2,7 +2,11 @@ package fxc.dev.app.ui.splash;
 
 import app.settings.AdSettings;
 
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import fxc.dev.fox_ads.AdsManager;
 
@@ -21,6 +25,6 @@ public final class SplashInitializer {
         AdsManager adsSdkUtil = AdsManager.Companion.getInstance();
         adsSdkUtil.initializeMobileAdsSdk(AdSettings.INSTANCE.getAbTypeInterstitialAd2());
         SplashActivity splashActivity = this.activity;
-        kotlinx.coroutines.a_2.c(l_2.f(splashActivity), null, null, new SplashActivity$init$2$onCompletion$1(splashActivity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SplashCompletionKt.splashOnCompletion(splashActivity, continuation));
     }
 }

@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import fxc.dev.app.ui.base.BaseActivity
 import core.AdCallbackBase
+import creation.BaseInjectedActivity
+import fxc.dev.common.premium.PremiumManager
+import kotlinx.coroutines.flow.first
 import app.ui.binding.VideoScreenBinding
 import fxc.dev.app.R
 import iap.IapProduct
@@ -36,7 +39,7 @@ import app.subscription.support.FilteredProductFlow
 import app.subscription.support.IapStateCollector
 import app.subscription.support.PreparedLoopListener
 
-class SubscriptionActivity : BaseActivity<VideoScreenBinding>() {
+class SubscriptionActivity : BaseInjectedActivity<VideoScreenBinding>(10) {
 
     /**
      * Starts at DEFAULT_POSITION. An index outside the product list leaves no item marked as
@@ -44,7 +47,7 @@ class SubscriptionActivity : BaseActivity<VideoScreenBinding>() {
      */
     private val selectedIndex = MutableStateFlow(DEFAULT_POSITION)
 
-    override fun inflate(inflater: LayoutInflater): VideoScreenBinding = VideoScreenBinding.inflate(inflater)
+    override fun inflateBinding(inflater: LayoutInflater): VideoScreenBinding = VideoScreenBinding.inflate(inflater)
 
     private val billingManager by lazy { AdCallbackBase.getIapState() }
     var pagerAdapter: SubscriptionPlanAdapter? = null
@@ -73,7 +76,7 @@ class SubscriptionActivity : BaseActivity<VideoScreenBinding>() {
                 // NO_POSITION means nothing is laid out, for example an empty list, so that tick
                 // skips the rotation.
                 if (firstVisible != RecyclerView.NO_POSITION) {
-                    val currentList = slideAdapter.differ.currentList
+                    val currentList = slideAdapter.currentList
                     val tillVisible = currentList.subList(0, firstVisible)
                     val remaining = currentList.subList(firstVisible, currentList.size)
 
@@ -222,7 +225,17 @@ class SubscriptionActivity : BaseActivity<VideoScreenBinding>() {
                 billingManager.purchase(this@SubscriptionActivity, product)
             }
         }
+        // Once billing has made the user premium, the paywall ends with RESULT_OK.
+        lifecycleScope.launch {
+            PremiumManager.getInstance().premiumState.first { it }
+            finishWithResult(true)
+        }
     }
+
+    /**
+     * The interstitial of a back press (BaseActivity's backward one), then [onClosed].
+     */
+    private fun showAd(onClosed: () -> Unit) = showBackwardInterstitialAd(onClosed)
 
     private fun finishWithResult(success: Boolean) {
         // RESULT_OK is set only when success is true.

@@ -1,6 +1,6 @@
 package fxc.dev.app.ui.theme
 
-import D.b_2
+import androidx.core.content.ContextCompat
 import binding.ThemeBinding
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.viewModels
-import androidx.lifecycle.l_2
+import androidx.lifecycle.asLiveData
+import androidx.appcompat.app.AppCompatDelegate
 import com.bumptech.glide.d_2
 import fxc.dev.app.R
 import fxc.dev.app.ui.base.BaseActivity
@@ -25,7 +26,7 @@ class ThemeActivity : BaseActivity<ThemeBinding>() {
 
     fun applyTheme(isDark: Boolean) = with(binding) {
         nativeAd.setThemeToNativeAds(isDark)
-        val bgColor = b_2.a(
+        val bgColor = ContextCompat.getColor(
             this@ThemeActivity,
             if (isDark) R.color.bg_dark_theme else R.color.bg_light_theme
         )
@@ -34,17 +35,17 @@ class ThemeActivity : BaseActivity<ThemeBinding>() {
         val iconId = if (isDark) R.drawable.ic_icon_white else R.drawable.ic_icon_orange
         icon.setImageResource(iconId)
 
-        val titleColor = b_2.a(
+        val titleColor = ContextCompat.getColor(
             this@ThemeActivity,
             if (isDark) R.color.title_dark_theme else R.color.title_light_theme
         )
         title.setTextColor(titleColor)
 
-        val btnActiveColor = b_2.a(
+        val btnActiveColor = ContextCompat.getColor(
             this@ThemeActivity,
             if (isDark) R.color.btn_active_dark_theme else R.color.btn_active_light_theme
         )
-        val btnInactiveColor = b_2.a(
+        val btnInactiveColor = ContextCompat.getColor(
             this@ThemeActivity,
             if (isDark) R.color.btn_inactive_dark_theme else R.color.btn_inactive_light_theme
         )
@@ -83,7 +84,7 @@ class ThemeActivity : BaseActivity<ThemeBinding>() {
                 // read at start.
                 AppPref.isDarkTheme = darkButton.isChecked
                 // 2 = night mode on, 1 = night mode off
-                if (AppPref.isDarkTheme2) g.l_2.o(2) else g.l_2.o(
+                if (AppPref.isDarkTheme2) AppCompatDelegate.setDefaultNightMode(2) else AppCompatDelegate.setDefaultNightMode(
                     1
                 )
                 // This screen is not finished here, so going back from the intro returns to it.
@@ -94,7 +95,7 @@ class ThemeActivity : BaseActivity<ThemeBinding>() {
                 applyTheme(isChecked)
             }
         }
-        l_2.a(viewModel.adsHidden()).observe(this) {
+        viewModel.adsHidden().asLiveData().observe(this) {
             // The native ad shows only when ads are not hidden and the theme screen ad is enabled
             binding.nativeAd.visibility = if (it) View.GONE else {
                 if (AdSettings.showAdThemePref) View.VISIBLE else View.GONE

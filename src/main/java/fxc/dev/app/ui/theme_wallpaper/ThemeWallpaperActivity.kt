@@ -13,6 +13,9 @@ import app.ui.binding.TabsBinding as ActivityThemeWallpaperBinding
 
 import fxc.dev.app.R
 import fxc.dev.app.ui.base.ListNativeAdActivity
+import app.ui.glue.BaseHiltActivity
+import fxc.dev.app.ui.base.BaseViewModel
+import fxc.dev.common.extension.view.onSafeClick
 import fxc.dev.app.utils.AppPref
 import fxc.dev.common.utils.inAppReview.InAppReviewUtils
 import fxc.dev.common.utils.inAppUpdate.InAppUpdateUtils
@@ -21,9 +24,9 @@ import adapter.WallpaperPagerAdapter
 
 @AndroidEntryPoint
 class ThemeWallpaperActivity :
-    ListNativeAdActivity<ThemeWallpaperVM, ActivityThemeWallpaperBinding>() {
+    BaseHiltActivity<ActivityThemeWallpaperBinding>(11) {
     private val viewModel: ThemeWallpaperVM by viewModels()
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
     private lateinit var viewPagerAdapter: WallpaperPagerAdapter
 
 
@@ -31,8 +34,8 @@ class ThemeWallpaperActivity :
         return ActivityThemeWallpaperBinding.inflate(inflater)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        withBinding {
+    override fun initViews(savedInstanceState: Bundle?) {
+        with(binding) {
             titleText.isSelected = true
             // finish() is passed as the callback, so closing the screen waits on
             // showInterstitialAd.
@@ -65,7 +68,7 @@ class ThemeWallpaperActivity :
             // selected.
             tabLayout.setScrollPosition(viewPager.currentItem, 0f, true)
         }
-        withBinding {
+        with(binding) {
             viewModel.hasPurchased.collectIn(this@ThemeWallpaperActivity) { }
         }
 
@@ -81,7 +84,7 @@ class ThemeWallpaperActivity :
         super.onResume()
         // Runs on every resume, so the native ad is requested again each time the screen comes
         // back to the foreground.
-        withBinding { loadSingleNativeAd(nativeAdView, 2131951688) }
+        with(binding) { loadSingleNativeAd(nativeAdView, 2131951688) }
     }
 
     companion object {

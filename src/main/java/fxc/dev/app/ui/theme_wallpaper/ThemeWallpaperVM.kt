@@ -13,6 +13,8 @@ import state.ListSuccess
 
 import repository.AdCallbackBase
 
+import coroutine.DispatcherProvider
+
 import fxc.dev.app.MainApplication
 import fxc.dev.app.R
 import fxc.dev.app.data.preset.Preset
@@ -32,6 +34,9 @@ class ThemeWallpaperVM @Inject constructor(
     override val preferenceDataStoreHelper: PreferenceDataStoreHelper,
     application: Application
 ) : ListAdViewModel(application) {
+    /** The constructor the app's view-model factory calls. */
+    constructor(dispatchers: DispatcherProvider) : this(PreferenceDataStoreHelper(), MainApplication.instance)
+
     override val mutableState: MutableStateFlow<ListResult> = MutableStateFlow(ListInit)
 
     init {

@@ -35,6 +35,9 @@ import fxc.dev.app.R
 import fxc.dev.app.data.preset.PresetDetail
 import fxc.dev.app.services.WallpaperService
 import fxc.dev.app.ui.base.BaseActivity
+import creation.BaseInjectedActivity
+import fxc.dev.app.widgets.dialog.watch_reward_ads.Z
+import fxc.dev.common.premium.PremiumManager
 import fxc.dev.app.widgets.dialog.LoadingDialog
 import fxc.dev.app.widgets.dialog.watch_reward_ads.DialogWatchRewardAds1
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +49,7 @@ import app.wallpaper.callback.WallpaperActivityCallback
 import wallpaper.WallpaperVM
 
 @AndroidEntryPoint
-class WallpaperActivity : BaseActivity<ActivityWallpaperBinding>() {
+class WallpaperActivity : BaseInjectedActivity<ActivityWallpaperBinding>(12) {
 
     private val viewModelLazy = viewModels<WallpaperVM>()
 
@@ -67,7 +70,7 @@ class WallpaperActivity : BaseActivity<ActivityWallpaperBinding>() {
         }
     }
     private val liveWallpaperLauncher =
-        registerForActivityResult(StartActivityForResult(), WallpaperActivityCallback(this))
+        registerForActivityResult(StartActivityForResult(), WallpaperActivityCallback(this)::onActivityResult)
 
     fun refreshWallpaper() {
         // A finishing or destroyed activity only records the request; onResume replays it.
@@ -90,7 +93,7 @@ class WallpaperActivity : BaseActivity<ActivityWallpaperBinding>() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 uiFlow.collect(
                     UiUpdateCollector(
-                        this@WallpaperActivity
+                        this@WallpaperActivity, 14
                     )
                 )
             }
@@ -107,7 +110,7 @@ class WallpaperActivity : BaseActivity<ActivityWallpaperBinding>() {
             // Checks run in order: the reward-ads dialog first, then the network check. Settings
             // are applied only when both pass.
             when {
-                !android.support.v4.media.session.f_2.j().a() -> {
+                !PremiumManager.getInstance().isPremium() -> {
                     DialogWatchRewardAds1().show(supportFragmentManager)
                 }
                 !isNetworkConnected() -> {
@@ -211,7 +214,7 @@ class WallpaperActivity : BaseActivity<ActivityWallpaperBinding>() {
     /**
      * Copies the edited settings to the live wallpaper config and opens the system live wallpaper picker.
      */
-    private fun applyWallpaperSettings() {
+    fun applyWallpaperSettings() {
         // The edited config is copied into LWPCurrent and saved under "LWPSettings" before both
         // reload flags are raised.
         Config.LWPCurrent.copyValuesFrom(config)

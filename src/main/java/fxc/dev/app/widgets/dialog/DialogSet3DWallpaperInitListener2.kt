@@ -1,5 +1,6 @@
 package fxc.dev.app.widgets.dialog
 
+import fxc.dev.app.widgets.dialog.Set3DWallpaperDialog as DialogSet3DWallpaper
 import android.app.WallpaperManager
 import android.view.View
 import android.widget.FrameLayout

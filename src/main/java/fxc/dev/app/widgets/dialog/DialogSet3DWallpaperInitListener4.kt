@@ -1,5 +1,6 @@
 package fxc.dev.app.widgets.dialog
 
+import fxc.dev.app.widgets.dialog.Set3DWallpaperDialog as DialogSet3DWallpaper
 import android.view.View
 
 internal class DialogSet3DWallpaperInitListener4(private val owner: DialogSet3DWallpaper) : (View) -> Unit {

@@ -1,5 +1,6 @@
 package fxc.dev.app.widgets.dialog
 
+import fxc.dev.app.widgets.dialog.Set3DWallpaperDialog as DialogSet3DWallpaper
 import com.google.android.gms.ads.nativead.NativeAd
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
 

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.button.MaterialButton;
 
+import fxc.dev.common.premium.PremiumManager;
 import fxc.dev.fox_ads.AdsManager;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
@@ -53,7 +54,7 @@ public final class DialogSet3DWallpaperSuccess extends DialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.n;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // The dialog fills the width and wraps the height, over a transparent background.
             Window window = dialog.getWindow();
@@ -75,15 +76,15 @@ public final class DialogSet3DWallpaperSuccess extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // When true, the ad view is handed to d_2.n. Otherwise a single ad is requested if an
         // activity is attached.
-        if (android.support.v4.media.session.f_2.j().a()) {
+        if (PremiumManager.getInstance().isPremium()) {
             DialogSet3DWallpaperSuccessBinding binding = this.binding;
             com.bumptech.glide.d_2.n((ViewNativeAd) binding.nativeAdView);
-        } else if (!android.support.v4.media.session.f_2.j().a()) {
+        } else if (!PremiumManager.getInstance().isPremium()) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 NativeAdLoader nativeAdLoader = AdsManager.Companion.getInstance().getNativeAdLoader();
-                DialogSet3DWallpaperSuccess$showNativeAds$1$2 onLoaded = new DialogSet3DWallpaperSuccess$showNativeAds$1$2(this);
-                nativeAdLoader.loadNativeAds(activity, 2131951687, 1, DialogSet3DWallpaperSuccess$showNativeAds$1$1.INSTANCE, onLoaded);
+                DialogSet3DWallpaperSuccessShowNativeAds12 onLoaded = new DialogSet3DWallpaperSuccessShowNativeAds12(this);
+                nativeAdLoader.load(activity, 2131951687, 1, DialogSet3DWallpaperSuccessShowNativeAds11.INSTANCE, onLoaded);
             }
         } else {
             DialogSet3DWallpaperSuccessBinding binding = this.binding;
@@ -91,6 +92,6 @@ public final class DialogSet3DWallpaperSuccess extends DialogFragment {
         }
         // The button listener is attached on every path and needs binding from onCreateView.
         DialogSet3DWallpaperSuccessBinding binding = this.binding;
-        com.bumptech.glide.d_2.s((MaterialButton) binding.button, new DialogSet3DWallpaperSuccess$initListener$1(this));
+        com.bumptech.glide.d_2.s((MaterialButton) binding.button, new DialogSet3DWallpaperSuccessInitListener1(this));
     }
 }

@@ -3,7 +3,6 @@ package fxc.dev.app.widgets.dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.support.v4.media.session.f_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,9 +14,10 @@ import androidx.fragment.app.FragmentManager
 import com.bumptech.glide.d_2
 import fxc.dev.app.databinding.DialogExitAppBinding
 import fxc.dev.app.R
+import fxc.dev.common.premium.PremiumManager
 import fxc.dev.fox_ads.AdsManager
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd
-import viewbinding.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 @Suppress("DEPRECATION")
 class ExitAppDialog : DialogFragment() {
@@ -33,17 +33,6 @@ class ExitAppDialog : DialogFragment() {
         if (isAdded) return
 
         //region SHOW DIALOG WITH TAG "ExitAppDialog"
-        val isShowingField = DialogFragment::class.java.getDeclaredField("q").apply {
-            // Needed so the write succeeds even when the field is not public.
-            isAccessible = true
-            setBoolean(this@ExitAppDialog, true)
-        }
-
-        val isDismissedField = DialogFragment::class.java.getDeclaredField("p").apply {
-            isAccessible = true
-            setBoolean(this@ExitAppDialog, false)
-        }
-
         // Unlike commit(), this does not throw after the activity state is saved, but the dialog
         // may then be lost on restore.
         fm.beginTransaction().add(this, "ExitAppDialog").commitAllowingStateLoss()
@@ -58,17 +47,17 @@ class ExitAppDialog : DialogFragment() {
         val view = inflater.inflate(2131558490, container, false)
         // Each required child view is looked up in turn; the first missing one is reported
         var missingId = 2131362654
-        val adView = ViewLookup.findChildViewById(2131362654, view) as ViewNativeAd?
+        val adView = ViewBindings.findChildViewById<ViewNativeAd>(view, 2131362654)
         if (adView != null) {
             missingId = 2131363045
-            if ((ViewLookup.findChildViewById(2131363045, view) as TextView?) != null) {
+            if (ViewBindings.findChildViewById<TextView>(view, 2131363045) != null) {
                 missingId = 2131363046
-                if ((ViewLookup.findChildViewById(2131363046, view) as TextView?) != null) {
+                if (ViewBindings.findChildViewById<TextView>(view, 2131363046) != null) {
                     missingId = 2131363081
-                    val firstButton = ViewLookup.findChildViewById(2131363081, view) as AppCompatButton?
+                    val firstButton = ViewBindings.findChildViewById<AppCompatButton>(view, 2131363081)
                     if (firstButton != null) {
                         missingId = 2131363083
-                        val secondButton = ViewLookup.findChildViewById(2131363083, view) as AppCompatButton?
+                        val secondButton = ViewBindings.findChildViewById<AppCompatButton>(view, 2131363083)
                         if (secondButton != null) {
                             // Throws ClassCastException if the inflated root is not a
                             // ConstraintLayout.
@@ -104,15 +93,16 @@ class ExitAppDialog : DialogFragment() {
             dismiss()
         }
         d_2.s(binding.d as AppCompatButton) {
+            ExitAppDialogInitView1(this@ExitAppDialog)(it)
             requireActivity().finish()
         }
 
-        if (f_2.j().a()) {
+        if (PremiumManager.getInstance().isPremium()) {
             d_2.n(binding.c as ViewNativeAd)
-        } else if (!f_2.j().a()) {
+        } else if (!PremiumManager.getInstance().isPremium()) {
             // With no activity attached, no ad is requested and the ad view is left as inflated.
             val activity = activity ?: return
-            AdsManager.getInstance().nativeAdUtils.showNativeAd(
+            AdsManager.getInstance().nativeAdLoader.load(
                 activity,
                 R.string.native_screen_id,
                 1,
@@ -120,7 +110,7 @@ class ExitAppDialog : DialogFragment() {
 
                 }
             ) { ad ->
-                (binding.c as ViewNativeAd).setNativeAd(ad)
+                (binding.c as ViewNativeAd).bindNativeAd(ad)
             }
         } else {
             d_2.n(binding.c as ViewNativeAd)

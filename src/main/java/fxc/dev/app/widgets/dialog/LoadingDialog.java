@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -26,7 +25,7 @@ public final class LoadingDialog extends DialogFragment {
     public LoadingDialogBinding binding;
 
     @Override
-    public final Dialog h() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // The dialog is built with a fixed theme, and its content view is set here as well as in
         // onCreateView.
         Dialog dialog = new Dialog(requireContext(), 2132017522);
@@ -36,17 +35,42 @@ public final class LoadingDialog extends DialogFragment {
 
     public final boolean isDialogShown() {
         // This returns true only when the dialog is added and K() on the parent manager is false.
-        return isAdded() && !getParentFragmentManager().K();
+        return isAdded() && !getParentFragmentManager().isStateSaved();
     }
 
     public final void showDialog(FragmentManager fragmentManager) {
         // The isAdded guard keeps repeated calls from adding this fragment twice.
         if (!isAdded()) {
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.o = true;
             // getTag() is null on the first show unless a tag was set earlier.
-            transaction.e(0, this, getTag(), 1);
-            transaction.d(false);
+            fragmentManager.beginTransaction().setReorderingAllowed(true).add(this, getTag()).commit();
+        }
+    }
+
+    /**
+     * The name the screens use for showDialog.
+     */
+    public final void showLoading(FragmentManager fragmentManager) {
+        showDialog(fragmentManager);
+    }
+
+    /**
+     * Dismisses the dialog if it is shown (isDialogShown).
+     */
+    public final void hideLoading() {
+        if (isDialogShown()) {
+            dismissDialog(false, false);
+        }
+    }
+
+    /**
+     * DialogFragment's dismiss, allowing state loss when asked; the second flag (the dismiss comes
+     * from the dialog's own onDismiss) changes nothing here.
+     */
+    public final void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
         }
     }
 
@@ -82,7 +106,7 @@ public final class LoadingDialog extends DialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.n;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Only back presses are blocked here. Outside-touch behaviour is left as the theme
             // sets it.
@@ -95,12 +119,12 @@ public final class LoadingDialog extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // One ad is requested when this check is false and an activity is attached. Otherwise the
         // ad view goes to d_2.n.
-        if (!android.support.v4.media.session.f_2.j().a()) {
+        if (!fxc.dev.common.premium.PremiumManager.getInstance().isPremium()) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 NativeAdLoader nativeAdLoader = AdsManager.Companion.getInstance().getNativeAdLoader();
-                LoadingDialog$showNativeAds$1$2 onLoaded = new LoadingDialog$showNativeAds$1$2(this);
-                nativeAdLoader.loadNativeAds(activity, 2131951687, 1, LoadingDialog$showNativeAds$1$1.INSTANCE, onLoaded);
+                LoadingDialogShowNativeAds12 onLoaded = new LoadingDialogShowNativeAds12(this);
+                nativeAdLoader.load(activity, 2131951687, 1, LoadingDialogShowNativeAds11.INSTANCE, onLoaded);
             }
         } else {
             LoadingDialogBinding binding = this.binding;

@@ -12,23 +12,28 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import fxc.dev.app.databinding.DialogSet3dWallpaperBinding;
+import androidx.appcompat.widget.y1_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.button.MaterialButton;
 
+import fxc.dev.common.premium.PremiumManager;
 import fxc.dev.fox_ads.AdsManager;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
 import java.lang.reflect.Field;
 
 public final class Set3DWallpaperDialog extends DialogFragment {
-    public DialogSet3dWallpaperBinding binding;
+    /** The result Set3DWallpaperActivity waits for: KEY_RESULT is true once a wallpaper was set. */
+    public static final String REQUEST_KEY = "Set3DWallpaperDialog";
+    public static final String KEY_RESULT = "wallpaper_set";
+
+    public y1_2 binding;
     public String imageUrl;
 
     // Dismisses this dialog and shows the success dialog, allowing state loss.
@@ -41,22 +46,22 @@ public final class Set3DWallpaperDialog extends DialogFragment {
             if (dialog.isAdded() && !dialog.isDetached() && dialog.getActivity() != null) {
                 // This dialog is dismissed before the success dialog is added.
                 if (dialog.isAdded()) {
-                    dialog.g(false, false);
+                    dialog.dismiss();
                 }
                 FragmentManager parentFragmentManager = dialog.getParentFragmentManager();
                 // getDeclaredField throws if "p" or "q" is absent. sneakyThrow rethrows that
                 // unchecked.
-                Field declaredField = DialogFragment.class.getDeclaredField("p");
+                Field declaredField = DialogFragment.class.getDeclaredField("mDismissed");
                 declaredField.setAccessible(true);
                 // The flags are set on the new dialog before the transaction commits, as its own
                 // show method does at 140.
                 declaredField.setBoolean(successDialog, false);
-                Field declaredField1 = DialogFragment.class.getDeclaredField("q");
+                Field declaredField1 = DialogFragment.class.getDeclaredField("mShownByMe");
                 declaredField1.setAccessible(true);
                 declaredField1.setBoolean(successDialog, true);
-                BackStackRecord transaction = new BackStackRecord(parentFragmentManager);
-                transaction.e(0, successDialog, "DialogSet3DWallpaperSuccess", 1);
-                transaction.d(true);
+                FragmentTransaction transaction = parentFragmentManager.beginTransaction();
+                transaction.add(successDialog, "DialogSet3DWallpaperSuccess");
+                transaction.commitAllowingStateLoss();
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -67,15 +72,15 @@ public final class Set3DWallpaperDialog extends DialogFragment {
     public final void showWallpaperDialog(FragmentManager fragmentManager) {
         try {
             if (!isAdded()) {
-                Field declaredField = DialogFragment.class.getDeclaredField("p");
+                Field declaredField = DialogFragment.class.getDeclaredField("mDismissed");
                 declaredField.setAccessible(true);
                 declaredField.setBoolean(this, false);
-                Field declaredField1 = DialogFragment.class.getDeclaredField("q");
+                Field declaredField1 = DialogFragment.class.getDeclaredField("mShownByMe");
                 declaredField1.setAccessible(true);
                 declaredField1.setBoolean(this, true);
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                transaction.e(0, this, "DialogSet3DWallpaper", 1);
-                transaction.d(true);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(this, "DialogSet3DWallpaper");
+                transaction.commitAllowingStateLoss();
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -118,7 +123,7 @@ public final class Set3DWallpaperDialog extends DialogFragment {
                                 if (ad != null) {
                                     // The root must be a ConstraintLayout, or this cast throws.
                                     ConstraintLayout layout1 = (ConstraintLayout) view;
-                                    DialogSet3dWallpaperBinding binding = new DialogSet3dWallpaperBinding();
+                                    y1_2 binding = new y1_2();
                                     binding.b = layout1;
                                     binding.c = button;
                                     binding.d = button1;
@@ -143,10 +148,10 @@ public final class Set3DWallpaperDialog extends DialogFragment {
     public final void onDestroy() {
         super.onDestroy();
         // If n is non-null and still showing, it is dismissed here.
-        Dialog dialog = this.n;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             if (dialog.isShowing()) {
-                Dialog dialog1 = this.n;
+                Dialog dialog1 = getDialog();
                 dialog1.dismiss();
             }
         }
@@ -155,7 +160,7 @@ public final class Set3DWallpaperDialog extends DialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.n;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -179,30 +184,30 @@ public final class Set3DWallpaperDialog extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // When this check is true, the ad view goes to d_2.n. Otherwise one ad is requested, but
         // only while an activity is attached.
-        if (android.support.v4.media.session.f_2.j().a()) {
-            DialogSet3dWallpaperBinding binding = this.binding;
+        if (PremiumManager.getInstance().isPremium()) {
+            y1_2 binding = this.binding;
             com.bumptech.glide.d_2.n((ViewNativeAd) binding.i);
-        } else if (!android.support.v4.media.session.f_2.j().a()) {
+        } else if (!PremiumManager.getInstance().isPremium()) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 NativeAdLoader nativeAdLoader = AdsManager.Companion.getInstance().getNativeAdLoader();
-                DialogSet3DWallpaper$showNativeAds$1$2 onLoaded = new DialogSet3DWallpaper$showNativeAds$1$2(this);
-                nativeAdLoader.loadNativeAds(activity, 2131951687, 1, DialogSet3DWallpaper$showNativeAds$1$1.INSTANCE, onLoaded);
+                DialogSet3DWallpaperShowNativeAds12 onLoaded = new DialogSet3DWallpaperShowNativeAds12(this);
+                nativeAdLoader.load(activity, 2131951687, 1, DialogSet3DWallpaperShowNativeAds11.INSTANCE, onLoaded);
             }
         } else {
-            DialogSet3dWallpaperBinding binding = this.binding;
+            y1_2 binding = this.binding;
             com.bumptech.glide.d_2.n((ViewNativeAd) binding.i);
         }
         // The button listeners are attached whichever ad branch ran. They rely on onCreateView
         // having set binding.
-        DialogSet3dWallpaperBinding binding = this.binding;
-        com.bumptech.glide.d_2.s((MaterialButton) binding.f, new DialogSet3DWallpaper$initListener$1(this));
-        DialogSet3dWallpaperBinding binding1 = this.binding;
-        com.bumptech.glide.d_2.s((MaterialButton) binding1.g, new DialogSet3DWallpaper$initListener$2(this));
-        DialogSet3dWallpaperBinding binding2 = this.binding;
-        com.bumptech.glide.d_2.s((MaterialButton) binding2.d, new DialogSet3DWallpaper$initListener$3(this));
-        DialogSet3dWallpaperBinding binding3 = this.binding;
-        com.bumptech.glide.d_2.s((MaterialButton) binding3.c, new DialogSet3DWallpaper$initListener$4(this));
+        y1_2 binding = this.binding;
+        com.bumptech.glide.d_2.s((MaterialButton) binding.f, new DialogSet3DWallpaperInitListener1(this));
+        y1_2 binding1 = this.binding;
+        com.bumptech.glide.d_2.s((MaterialButton) binding1.g, new DialogSet3DWallpaperInitListener2(this));
+        y1_2 binding2 = this.binding;
+        com.bumptech.glide.d_2.s((MaterialButton) binding2.d, new DialogSet3DWallpaperInitListener3(this));
+        y1_2 binding3 = this.binding;
+        com.bumptech.glide.d_2.s((MaterialButton) binding3.c, new DialogSet3DWallpaperInitListener4(this));
     }
 
     // Rethrows checked reflection exceptions without declaring them.

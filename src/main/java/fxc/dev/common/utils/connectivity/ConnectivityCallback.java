@@ -3,18 +3,22 @@ package fxc.dev.common.utils.connectivity;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import channels.ChannelScope;
-
 import checks.NullChecks;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Hands each network callback to a coroutine on the given scope, so the callback itself returns
  * without waiting for the work.
  */
 public final class ConnectivityCallback extends ConnectivityManager.NetworkCallback {
-    public final ChannelScope scope;
+    public final ProducerScope scope;
 
-    public ConnectivityCallback(ChannelScope coroutineScope) {
+    public ConnectivityCallback(ProducerScope coroutineScope) {
         this.scope = coroutineScope;
     }
 
@@ -22,21 +26,21 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
     public final void onAvailable(Network network) {
         NullChecks.checkParameter(network, "network");
         super.onAvailable(network);
-        kotlinx.coroutines.a_2.c(this.scope, null, null, new NetworkObserver$observe$1$callback$1$onAvailable$1(this.scope, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkObserverObserve1Callback1OnAvailable1(this.scope));
     }
 
     @Override
     public final void onLosing(Network network, int i) {
         NullChecks.checkParameter(network, "network");
         super.onLosing(network, i);
-        kotlinx.coroutines.a_2.c(this.scope, null, null, new NetworkObserver$observe$1$callback$1$onLosing$1(this.scope, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkObserverObserve1Callback1OnLosing1(this.scope));
     }
 
     @Override
     public final void onLost(Network network) {
         NullChecks.checkParameter(network, "network");
         super.onLost(network);
-        kotlinx.coroutines.a_2.c(this.scope, null, null, new NetworkObserver$observe$1$callback$1$onLost$1(this.scope, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkObserverObserve1Callback1OnLost1(this.scope));
     }
 
     /**
@@ -45,6 +49,6 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
     @Override
     public final void onUnavailable() {
         super.onUnavailable();
-        kotlinx.coroutines.a_2.c(this.scope, null, null, new NetworkObserver$observe$1$callback$1$onUnavailable$1(this.scope, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkObserverObserve1Callback1OnUnavailable1(this.scope));
     }
 }

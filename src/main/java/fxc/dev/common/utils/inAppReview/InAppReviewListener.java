@@ -45,7 +45,7 @@ public final class InAppReviewListener implements OnCompleteListener {
         // returning a ReviewInfo.
         if (task.isSuccessful()) {
             Task reviewFlow = reviewManager.a(activity, (ReviewInfo) task.getResult());
-            ExtensionsKt$showInAppReview$1$1 onSuccess = new ExtensionsKt$showInAppReview$1$1(1);
+            ShowInAppReviewCallback onSuccess = new ShowInAppReviewCallback();
             // Both outcomes of the review flow get a listener, so a failure there is still
             // observed.
             reviewFlow.addOnSuccessListener(new SuccessListener(0, onSuccess)).addOnFailureListener(new FailureListener(14));

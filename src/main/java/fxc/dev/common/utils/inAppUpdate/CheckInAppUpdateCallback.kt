@@ -3,6 +3,8 @@ package fxc.dev.common.utils.inAppUpdate
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import fxc.dev.app.ui.theme_wallpaper.ThemeWallpaperActivity
 
 internal class CheckInAppUpdateCallback(
@@ -13,11 +15,11 @@ internal class CheckInAppUpdateCallback(
     override fun invoke(result: Any?) {
         // Any result that is not an AppUpdateInfo, including null, throws here, since nothing is
         // checked before the cast.
-        val acceptableVersion = (result as AppUpdateInfo).a == 2
+        val acceptableVersion = (result as AppUpdateInfo).updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
         if (acceptableVersion) {
-            val appUpdateOptions = AppUpdateOptions.a()
+            val appUpdateOptions = AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)
             // The update flow is started only when the info carries an update intent
-            if (result.b != null) {
+            if (result.isUpdateTypeAllowed(appUpdateOptions)) {
                 appUpdateManager.startUpdateFlow(
                     /* appUpdateInfo = */ result,
                     /* activity = */ activity,

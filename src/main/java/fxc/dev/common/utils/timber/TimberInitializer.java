@@ -22,6 +22,8 @@ public final class TimberInitializer implements Initializer<Unit> {
     @Override
     public final Unit create(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
+        // The debug tree sends every Timber call of the app to logcat.
+        Timber.plant(new Timber.DebugTree());
         Timber.d("Timber initialized");
         // Nothing is exposed to dependents, so Unit is returned.
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package fxc.dev.fox_ads.nativeAd.view
 
+import logging.EventLoggerHolder
 import adbinding.NativeAdBinder
 import androidx.core.graphics.toColorInt
 import androidx.core.view.children
@@ -19,7 +20,6 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import fxc.dev.fox_ads.R
 import fxc.dev.fox_ads.databinding.ViewNativeAdBinding
-import timber.log.Timber
 
 class ViewNativeAd(
 	context: Context, attr: AttributeSet?
@@ -76,7 +76,7 @@ class ViewNativeAd(
 	}
 
     fun bindNativeAd(nativeAd: NativeAd) {
-        Timber.d("native ad bound")
+        EventLoggerHolder.logger.log()
 
         val root = inflatedView
 
@@ -97,7 +97,7 @@ class ViewNativeAd(
                 }
             }
             else -> {
-                Timber.w("no NativeAdView in the ad layout")
+                EventLoggerHolder.logger.logWarning()
             }
         }
     }
@@ -134,11 +134,11 @@ class ViewNativeAd(
                         nativeAdView
                     )
                 } else {
-                    Timber.w("no NativeAdView in the ad layout")
+                    EventLoggerHolder.logger.logWarning()
                 }
             }
             else -> {
-                Timber.w("no NativeAdView in the ad layout")
+                EventLoggerHolder.logger.logWarning()
             }
         }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import app.api.WallpaperApi;
 
-import dispatcher.DispatcherProvider;
+import coroutine.DispatcherProvider;
 
 import kotlinx.coroutines.flow.FlowKt;
 

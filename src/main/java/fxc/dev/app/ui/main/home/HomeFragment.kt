@@ -16,18 +16,22 @@ import fxc.dev.app.ui.base.showInterstitialAd
 import fxc.dev.app.ui.create_wallpaper.CreateWallpaperActivity
 import fxc.dev.app.ui.theme_wallpaper.ThemeWallpaperActivity
 import fxc.dev.app.ui.base.BaseFragment
+import fxc.dev.app.ui.base.BaseViewModel
 import homescreen.HomeViewModel
 import kotlinx.coroutines.launch
 
 class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
+    @get:JvmName("getHomeViewModel")
     val viewModel by viewModels<HomeViewModel>()
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeBinding {
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeBinding {
         return FragmentHomeBinding.inflate(inflater, container, false)
     }
 
-    override fun bindViewModel(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         // The flow is obtained once here, so every restart of collection below re-collects this
         // same flow instead of asking the view model for a new one.
         val productFlow = viewModel.productFlowSource()

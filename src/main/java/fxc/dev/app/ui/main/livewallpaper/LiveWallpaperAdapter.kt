@@ -4,16 +4,17 @@ import adapter.BaseAdapter
 import adapter.BaseViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.fragment.app.C_2
+import androidx.fragment.app.FragmentActivity as C_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.d_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import diff.WallpaperItemDiffCallback
 import fxc.dev.app.data.remote.model.WallpaperItem
 import app.ui.binding.ShapeImageBinding as Item3dLiveWallpaperBinding
 
 class LiveWallpaperAdapter(
     private val fragment: C_2,
-    private val onItemClick: (WallpaperItem) -> Unit
+    internal val onItemClick: (WallpaperItem) -> Unit
 ) : BaseAdapter(fragment, WallpaperItemDiffCallback) {
 
 
@@ -30,10 +31,9 @@ class LiveWallpaperAdapter(
         Glide
             .with(fragment)
             .load(item.thumb)
-            .d(s1.h.b)
-            .k()
-            .f()
-            .e()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .dontAnimate()
+            .centerCrop()
             .into(binding.shapeImage)
 
         // The click reports the item captured at bind time.

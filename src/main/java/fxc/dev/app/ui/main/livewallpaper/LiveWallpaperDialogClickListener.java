@@ -3,8 +3,6 @@ package fxc.dev.app.ui.main.livewallpaper;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.lifecycle.l_2;
-
 import v7.Intrinsics;
 
 /**
@@ -24,9 +22,9 @@ public final class LiveWallpaperDialogClickListener implements View.OnClickListe
         final LiveWallpaperFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Dialog dialog = this.dialog;
-        LiveWallpaperViewModel liveWallpaperViewModel = (LiveWallpaperViewModel) fragment.viewModel.getValue();
+        LiveWallpaperViewModel liveWallpaperViewModel = (LiveWallpaperViewModel) fragment.getViewModel();
         // processData starts again without waiting, and the dialog closes at once.
-        kotlinx.coroutines.a_2.c(l_2.h(liveWallpaperViewModel), null, null, new LiveWallpaperViewModel$processData$1(liveWallpaperViewModel, null), 3);
+        liveWallpaperViewModel.processData();
         dialog.dismiss();
     }
 }

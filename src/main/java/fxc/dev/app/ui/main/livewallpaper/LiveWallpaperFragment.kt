@@ -3,16 +3,18 @@ package fxc.dev.app.ui.main.livewallpaper
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.f_2
+import fxc.dev.common.premium.PremiumManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.GridLayoutManager
-import fxc.dev.app.ui.base.BaseFragment
+import fxc.dev.app.ui.base.ListNativeAdFragment as BaseFragment
+import fxc.dev.app.ui.base.BaseViewModel
 import com.bumptech.glide.d_2
-import com.faltenreich.skeletonlayout.recyclerview.a_2
+import com.faltenreich.skeletonlayout.Skeleton as a_2
+import com.faltenreich.skeletonlayout.applySkeleton
 import databinding.DialogSureBinding
 import databinding.FragmentLiveWallpaperBinding
 import fxc.dev.app.R
@@ -25,7 +27,7 @@ import kotlinx.coroutines.flow.map
 import placeholder.PlaceholderAdapter
 import placeholder.PlaceholderItem
 import app.settings.AdSettings
-import skeleton.ShimmerConfig
+import com.faltenreich.skeletonlayout.SkeletonConfig as ShimmerConfig
 import state.ListError
 import state.ListLoading
 import state.ListSuccess
@@ -35,7 +37,13 @@ import util.CursorUtils
 
 class LiveWallpaperFragment : BaseFragment<FragmentLiveWallpaperBinding, LiveWallpaperViewModel>() {
 
-    override val viewModel: LiveWallpaperViewModel by viewModels()
+    // Built by the host activity's factory (Hilt's), which gives it its RemoteRepository.
+    private val viewModel: LiveWallpaperViewModel by viewModels { requireActivity().defaultViewModelProviderFactory }
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    // The native ads merged into the list: none while premium.
+    private val extraItemsFlow get() = nativeAdsFlow
 
     private lateinit var skeleton: a_2
 
@@ -74,13 +82,13 @@ class LiveWallpaperFragment : BaseFragment<FragmentLiveWallpaperBinding, LiveWal
         rvPlaceholder.adapter = sekeletonAdapter
 
         // Skeleton placeholders stay on screen until the list has loaded
-        skeleton = a_2(
-            binding.rvPlaceholder,
+        skeleton = binding.rvPlaceholder.applySkeleton(
+            R.layout.item_shape_image,
             10,
             ShimmerConfig.createShimmerConfig(binding.rvPlaceholder.context)
         )
         // This replaces the adapter set on rvPlaceholder just above.
-        binding.rvPlaceholder.adapter = skeleton.d
+        skeleton.showSkeleton()
 
         // combine emits only after both flows have emitted, then again whenever either changes.
         // uiState data must be non-null at each emission because of the !!.
@@ -100,7 +108,7 @@ class LiveWallpaperFragment : BaseFragment<FragmentLiveWallpaperBinding, LiveWal
                     d_2.w(binding.rlLoading)
                 }
                 is ListSuccess -> {
-                    skeleton.b.setAdapter(skeleton.c)
+                    skeleton.showOriginal()
                     d_2.n(binding.rlLoading)
                     d_2.w(binding.rvListWallpaper)
                     d_2.n(binding.rvPlaceholder)
@@ -128,7 +136,7 @@ class LiveWallpaperFragment : BaseFragment<FragmentLiveWallpaperBinding, LiveWal
 
         // Observed with the fragment as owner rather than viewLifecycleOwner, so it follows the
         // fragment's lifecycle, not the view's.
-        viewModel.hasPurchased.asLiveData().observe(this, FunctionObserver(9) {
+        viewModel.hasPurchased.asLiveData().observe(this@LiveWallpaperFragment, FunctionObserver(9) {
             binding.adView.isVisible = !it
         })
     }
@@ -138,7 +146,7 @@ class LiveWallpaperFragment : BaseFragment<FragmentLiveWallpaperBinding, LiveWal
         showInterstitialAd {
             val intent = Intent(
                 requireActivity(),
-                if (!f_2.j().a()) FakeDisplayActivity::class.java
+                if (!PremiumManager.getInstance().isPremium()) FakeDisplayActivity::class.java
                 else Set3DWallpaperActivity::class.java
             )
             // The receiving activity must read the item under this same key. Both targets get it.

@@ -1,6 +1,6 @@
 package fxc.dev.app.ui.main.livewallpaper
 
-import androidx.lifecycle.ViewModel
+import fxc.dev.app.ui.base.BaseViewModel as ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -8,14 +8,22 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import repository.UserDataStore
+import fxc.dev.app.data.remote.repository.RemoteRepository as UserDataStore
 import state.LiveWallpaperUiState
+import state.Error
+import state.Loading
+import state.Success
 
 class LiveWallpaperViewModel(private val repository: UserDataStore) : ViewModel() {
 
     private val _uiState = MutableStateFlow<LiveWallpaperUiState>(LiveWallpaperUiState.Loading)
     val uiState: StateFlow<LiveWallpaperUiState> = _uiState
 
+    init {
+        // Loading starts when the view model is built, so no call from the UI is needed. The
+        // dialog's click listener starts the same job again.
+        processData()
+    }
 
     /**
      * Each call launches a new collection; a collection started by an earlier call is not

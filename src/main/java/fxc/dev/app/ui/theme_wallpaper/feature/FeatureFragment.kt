@@ -19,6 +19,8 @@ import fxc.dev.app.utils.preset.TypePresetModel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import utils.CursorUtils
+import fxc.dev.app.ui.theme_wallpaper.collectInViewLifecycle
+import fxc.dev.app.ui.theme_wallpaper.extraItemsFlow
 
 class FeatureFragment : BaseFragment<FrameListBinding, PresetViewModel>() {
 
@@ -26,8 +28,8 @@ class FeatureFragment : BaseFragment<FrameListBinding, PresetViewModel>() {
     /**
      * Hands the base class the same instance as presetViewModel, so both share one state.
      */
-    override val viewModel: BaseViewModel
-        get() = presetViewModel
+    override fun getViewModel(): BaseViewModel
+        = presetViewModel
     /**
      * Lazy creation keeps requireActivity() from running before the fragment is attached.
      */
@@ -51,7 +53,7 @@ class FeatureFragment : BaseFragment<FrameListBinding, PresetViewModel>() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        val recyclerView = withBinding(null).recyclerView
+        val recyclerView = binding.recyclerView
         recyclerView.setHasFixedSize(true)
         // With no item animator, resubmitted lists swap rows without change animations.
         recyclerView.itemAnimator = null

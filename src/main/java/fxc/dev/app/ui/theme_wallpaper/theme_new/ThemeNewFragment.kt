@@ -21,7 +21,9 @@ import fxc.dev.app.utils.preset.TypePresetModel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import mapping.mapDataLombard
+import utils.CursorUtils.mergeLists as mapDataLombard
+import fxc.dev.app.ui.theme_wallpaper.extraItemsFlow as dataFlow
+import fxc.dev.app.ui.theme_wallpaper.handleUiState
 
 class ThemeNewFragment : BaseFragment<FrameGridBinding, PresetViewModel>() {
 
@@ -42,7 +44,7 @@ class ThemeNewFragment : BaseFragment<FrameGridBinding, PresetViewModel>() {
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FrameGridBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FrameGridBinding {
         return FrameGridBinding.inflate(
             inflater,
             container,
@@ -54,18 +56,18 @@ class ThemeNewFragment : BaseFragment<FrameGridBinding, PresetViewModel>() {
         return viewModel
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         binding.recyclerView.apply {
             setHasFixedSize(true)
             itemAnimator = null
             isNestedScrollingEnabled = false
-            // Three columns; view type 0 takes one column, every other type spans the full row.
+            // Three columns; view type 1 (a preset) takes one column, every other type the full row.
             val gridLayoutManager = GridLayoutManager(requireActivity(), 3).apply {
                 initialPrefetchItemCount = 10
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
                         // Span size depends on the item's view type
-                        return if (presetAdapter.getItemViewType(position) == 0) 1 else 3
+                        return if (presetAdapter.getItemViewType(position) == 1) 1 else 3
                     }
                 }
             }

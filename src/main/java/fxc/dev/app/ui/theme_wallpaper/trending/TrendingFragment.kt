@@ -27,7 +27,9 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import listutils.mergeLists
+import utils.CursorUtils.mergeLists
+import fxc.dev.app.ui.theme_wallpaper.extraItemsFlow
+import fxc.dev.app.ui.theme_wallpaper.updateUI
 
 class TrendingFragment :
     BaseFragment<FramePagerBinding, PresetViewModel>() {
@@ -90,7 +92,7 @@ class TrendingFragment :
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FramePagerBinding {
         val view: View = inflater.inflate(2131558505, container, false)
         val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131362805)
             ?: throw NullPointerException(

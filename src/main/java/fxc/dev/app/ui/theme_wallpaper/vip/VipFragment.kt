@@ -24,7 +24,8 @@ import app.ui.glue.GridSpanSizeLookup
 import glue.MappedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import listing.buildCursor
+import utils.CursorUtils.mergeLists as buildCursor
+import fxc.dev.app.ui.theme_wallpaper.extraItemsFlow as title
 
 class VipFragment : BaseFragment<FrameFeedBinding, PresetViewModel>() {
     override fun getViewModel(): BaseViewModel = viewModel
@@ -45,7 +46,7 @@ class VipFragment : BaseFragment<FrameFeedBinding, PresetViewModel>() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        withBinding {
+        with(binding) {
             recyclerView.setHasFixedSize(true)
             // With no item animator, resubmitted lists swap rows without change animations.
             recyclerView.itemAnimator = null
@@ -56,7 +57,7 @@ class VipFragment : BaseFragment<FrameFeedBinding, PresetViewModel>() {
                 initialPrefetchItemCount = 10
             }
             recyclerView.adapter = presetAdapter
-            viewModel.presetTrigger.p(TypePresetModel.VIP)
+            viewModel.presetTrigger.value = TypePresetModel.VIP
         }
         // Every value from the mapped uiState must be non-null. A null one throws inside the
         // combine and ends this stream.

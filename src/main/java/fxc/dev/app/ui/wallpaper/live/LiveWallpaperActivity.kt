@@ -12,11 +12,11 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Parcelable
-import android.support.v4.media.session.f_2
+import fxc.dev.common.premium.PremiumManager
 import android.view.LayoutInflater
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
-import androidx.fragment.app.Q_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -40,20 +40,22 @@ import fxc.dev.app.R
 import fxc.dev.app.data.preset.PresetDetail
 import fxc.dev.app.services.WallpaperService
 import fxc.dev.app.ui.base.BaseActivity
+import creation.BaseInjectedActivity
+import fxc.dev.app.widgets.dialog.watch_reward_ads.Z
 import fxc.dev.app.widgets.dialog.LoadingDialog
 import fxc.dev.app.widgets.dialog.watch_reward_ads.DialogWatchRewardAds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LiveWallpaperActivity : BaseActivity<MagicFluidsBinding>() {
+class LiveWallpaperActivity : BaseInjectedActivity<MagicFluidsBinding>(13) {
 
     private val viewModel by viewModels<LiveWallpaperViewModel>()
 
     private val receiver = ActionReceiver(this, 11)
 
     private val activityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(Q_2(3), LiveWallpaperActivityCallback(this@LiveWallpaperActivity))
+        registerForActivityResult(StartActivityForResult(), LiveWallpaperActivityCallback(this@LiveWallpaperActivity)::onActivityResult)
     private val intentFilter = IntentFilter("action_destroy_wallpaper_service")
 
     private val adDialog = LoadingDialog()
@@ -90,7 +92,7 @@ class LiveWallpaperActivity : BaseActivity<MagicFluidsBinding>() {
         }
         d_2.s(binding.secondButton) {
             // When this check fails, the reward-ad dialog is shown and nothing is applied.
-            if (!f_2.j().a()) {
+            if (!PremiumManager.getInstance().isPremium()) {
                 DialogWatchRewardAds().show(supportFragmentManager)
             } else {
                 if (checkInternetConnection()) {
@@ -224,6 +226,9 @@ class LiveWallpaperActivity : BaseActivity<MagicFluidsBinding>() {
     override fun inflateBinding(inflater: LayoutInflater): MagicFluidsBinding {
         return MagicFluidsBinding.inflate(inflater)
     }
+
+    /** The name LiveWallpaperActivityCallback calls after a reward. */
+    fun applyLiveWallpaperSettings() = applyLiveWallpaper()
 
     fun applyLiveWallpaper() {
         // sao chép cấu hình preview sang cấu hình live wallpaper rồi lưu lại

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -23,11 +23,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import viewbinding.ViewBindings;
 
-import host.HostActivity;
-
 import java.lang.reflect.Field;
 
 public final class DialogWatchRewardAds1 extends BottomSheetDialogFragment {
+    /**
+     * Request key of the fragment result {"isRewarded": true} that both reward sheets send to the
+     * parent fragment manager after a reward.
+     */
+    public static final String REQUEST_KEY = "DialogWatchRewardAds";
+
     public DialogWatchRewardAds1Binding binding;
 
     /**
@@ -37,15 +41,13 @@ public final class DialogWatchRewardAds1 extends BottomSheetDialogFragment {
     public final void show(FragmentManager fragmentManager) {
         try {
             // Sets DialogFragment's private state flags by reflection, then adds this fragment without a container and commits.
-            Field declaredField = DialogFragment.class.getDeclaredField("p");
+            Field declaredField = DialogFragment.class.getDeclaredField("mDismissed");
             declaredField.setAccessible(true);
             declaredField.setBoolean(this, false);
-            Field declaredField2 = DialogFragment.class.getDeclaredField("q");
+            Field declaredField2 = DialogFragment.class.getDeclaredField("mShownByMe");
             declaredField2.setAccessible(true);
             declaredField2.setBoolean(this, true);
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.doAddOp(0, this, "DialogRewardAds1", 1);
-            transaction.d(true);
+            fragmentManager.beginTransaction().add(this, "DialogRewardAds1").commitAllowingStateLoss();
         } catch (Throwable throwable) {
             // rethrow never returns; the throw only tells the compiler the method ends here.
             throw rethrow(throwable);
@@ -102,10 +104,10 @@ public final class DialogWatchRewardAds1 extends BottomSheetDialogFragment {
         super.onDestroy();
         // A dialog still showing when the fragment is destroyed is dismissed, so its window does
         // not outlive the fragment.
-        Dialog dialog = this.n;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             if (dialog.isShowing()) {
-                Dialog dialog2 = this.n;
+                Dialog dialog2 = getDialog();
                 dialog2.dismiss();
             }
         }
@@ -114,7 +116,7 @@ public final class DialogWatchRewardAds1 extends BottomSheetDialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.n;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -142,11 +144,11 @@ public final class DialogWatchRewardAds1 extends BottomSheetDialogFragment {
         super.onViewCreated(view, bundle);
         FragmentActivity activity = getActivity();
         // Null when the fragment sits in any other activity; the first listener receives it as is.
-        HostActivity hostActivity = activity instanceof HostActivity ? (HostActivity) activity : null;
+        AppCompatActivity hostActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
         // binding was set in onCreateView, which runs before this callback.
-        d_2.s((ConstraintLayout) this.binding.l_btn_ok, new DialogWatchRewardAds1$initListener$1(hostActivity, this));
-        d_2.s((ConstraintLayout) this.binding.l_btn_no_thanks, new DialogWatchRewardAds1$initListener$2(this));
-        d_2.s((ImageView) this.binding.imv_up, new DialogWatchRewardAds1$initListener$3(this));
+        d_2.s((ConstraintLayout) this.binding.l_btn_ok, new DialogWatchRewardAds1InitListener1(hostActivity, this));
+        d_2.s((ConstraintLayout) this.binding.l_btn_no_thanks, new DialogWatchRewardAds1InitListener2(this));
+        d_2.s((ImageView) this.binding.imv_up, new DialogWatchRewardAds1InitListener3(this));
     }
 
     /**

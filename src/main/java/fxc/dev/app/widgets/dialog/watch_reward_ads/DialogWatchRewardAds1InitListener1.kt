@@ -3,7 +3,7 @@ package fxc.dev.app.widgets.dialog.watch_reward_ads
 import android.view.View
 import fxc.dev.fox_ads.AdsManager
 import fxc.dev.fox_ads.rewardedAd.RewardedAdController
-import host.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import kotlin.jvm.internal.Ref
 
 @Suppress("DEPRECATION")

@@ -18,16 +18,6 @@ class DialogWatchRewardAds1InitListener3(
         // otherwise just the dismissal below runs.
         if (fragment.isAdded && !fragment.isDetached && fragment.activity != null) {
             val fragmentManager = fragment.parentFragmentManager
-            // Mark the new dialog as shown by us before adding it
-            DialogFragment::class.java.getDeclaredField("p").apply {
-                isAccessible = true
-                setBoolean(dialog, false)
-            }
-
-            DialogFragment::class.java.getDeclaredField("q").apply {
-                isAccessible = true
-                setBoolean(dialog, true)
-            }
             // Tag "DialogRewardAds2" is how this dialog is found in the parent manager.
             fragmentManager.beginTransaction()
                 .add(dialog, "DialogRewardAds2").commitAllowingStateLoss()

@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import viewbinding.ViewBindings;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Same window setup as DialogWatchRewardAds1, with its own layout and no show method of its own.
@@ -71,10 +71,10 @@ public final class DialogWatchRewardAds2 extends BottomSheetDialogFragment {
     public final void onDestroy() {
         super.onDestroy();
         // A dialog still showing is dismissed here, so its window does not outlive the fragment.
-        Dialog dialog = this.n;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             if (dialog.isShowing()) {
-                Dialog dialog2 = this.n;
+                Dialog dialog2 = getDialog();
                 dialog2.dismiss();
             }
         }
@@ -83,7 +83,7 @@ public final class DialogWatchRewardAds2 extends BottomSheetDialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.n;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -111,9 +111,9 @@ public final class DialogWatchRewardAds2 extends BottomSheetDialogFragment {
         super.onViewCreated(view, bundle);
         FragmentActivity activity = getActivity();
         // Null when the fragment sits in any other activity; the first listener receives it as is.
-        HostActivity hostActivity = activity instanceof HostActivity ? (HostActivity) activity : null;
-        d_2.s((ConstraintLayout) this.binding.l_btn_close, new DialogWatchRewardAds2$initListener$1(hostActivity, this));
-        d_2.s((TextView) this.binding.imv_cod, new DialogWatchRewardAds2$initListener$2(this));
-        d_2.s((ImageView) this.binding.imv_bottom, new DialogWatchRewardAds2$initListener$3(this));
+        AppCompatActivity hostActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
+        d_2.s((ConstraintLayout) this.binding.l_btn_close, new DialogWatchRewardAds2InitListener1(hostActivity, this));
+        d_2.s((TextView) this.binding.imv_cod, new DialogWatchRewardAds2InitListener2(this));
+        d_2.s((ImageView) this.binding.imv_bottom, new DialogWatchRewardAds2InitListener3(this));
     }
 }

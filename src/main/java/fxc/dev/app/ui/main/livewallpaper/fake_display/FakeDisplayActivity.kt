@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import com.bumptech.glide.d_2
+import creation.BaseInjectedActivity
 import dagger.hilt.android.AndroidEntryPoint
 import fxc.dev.app.R
 import fxc.dev.app.data.remote.model.WallpaperItem
@@ -14,7 +15,7 @@ import fxc.dev.app.ui.main.livewallpaper.set_3dwallpaper.Set3DWallpaperActivity
 import viewmodel.FakeDisplayViewModel
 
 @AndroidEntryPoint
-class FakeDisplayActivity : BaseActivity<NativeAdImageButtonBinding>(){
+class FakeDisplayActivity : BaseInjectedActivity<NativeAdImageButtonBinding>(6){
 
     private val viewModel: FakeDisplayViewModel by viewModels()
 
@@ -32,7 +33,7 @@ class FakeDisplayActivity : BaseActivity<NativeAdImageButtonBinding>(){
     override fun initViews(savedInstanceState: Bundle?) {
 
         d_2.s(binding.closeButton) {
-            a().d()
+            onBackPressedDispatcher.onBackPressed()
         }
         d_2.s(binding.actionButton) {
             val intent = Intent(this, Set3DWallpaperActivity::class.java)

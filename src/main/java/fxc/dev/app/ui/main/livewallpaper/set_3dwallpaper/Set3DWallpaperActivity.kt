@@ -20,10 +20,14 @@ import fxc.dev.app.data.remote.model.WallpaperItem
 import fxc.dev.app.ui.base.BaseActivity
 import fxc.dev.app.widgets.dialog.Set3DWallpaperDialog
 import fxc.dev.app.widgets.dialog.watch_reward_ads.DialogWatchRewardAds
+import fxc.dev.common.extension.view.throttleClick
+import fxc.dev.common.premium.PremiumManager
+import com.bumptech.glide.c_2
+import com.bumptech.glide.d_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-class Set3DWallpaperActivity : BaseActivity<ActivitySet3dWallpaperBinding, Set3DWallpaperViewModel>(),
+class Set3DWallpaperActivity : BaseActivity<ActivitySet3dWallpaperBinding>(),
     GeneratedComponentManager<Any> {
     companion object {
         const val DEFAULT_INDEX = 0
@@ -34,7 +38,7 @@ class Set3DWallpaperActivity : BaseActivity<ActivitySet3dWallpaperBinding, Set3D
     @Volatile
     private var componentManager: ActivityComponentManager? = null
     private val componentLock = Any()
-    private var injected = false
+    @JvmField var injected = false
 
     // The wallpaper passed by the caller is read from the intent on every access
     private val wallpaper3DVideo: WallpaperItem?
@@ -133,6 +137,14 @@ class Set3DWallpaperActivity : BaseActivity<ActivitySet3dWallpaperBinding, Set3D
                 finish()
             }
         }
+        // A rewarded ad watched from the reward sheet unlocks the same set dialog.
+        supportFragmentManager.setFragmentResultListener(DialogWatchRewardAds.REQUEST_KEY, this) { _, bundle ->
+            if (bundle.getBoolean("isRewarded", false)) {
+                Set3DWallpaperDialog().apply {
+                    arguments = Bundle().apply { putString("image_url", wallpaper3DVideo?.preview.orEmpty()) }
+                }.showWallpaperDialog(supportFragmentManager)
+            }
+        }
     }
 
     private val uiUpdateCollector: FlowCollector<UIState<WidgetState>> =
@@ -190,4 +202,24 @@ class Set3DWallpaperActivity : BaseActivity<ActivitySet3dWallpaperBinding, Set3D
     override fun generatedComponent(): Any {
         return getComponentManager().generatedComponent()
     }
+}
+
+// The set dialog is for premium users.
+private fun premiumManager(): PremiumManager = PremiumManager.getInstance()
+
+private val PremiumManager.isWallpaperVideoPremiumActivated: Boolean
+    get() = isPremium()
+
+// The loading overlay shown while the screen's ad loads; the view goes with the screen's lifecycle.
+@Suppress("UNUSED_PARAMETER")
+private fun Set3DWallpaperActivity.showAdsLoading(lifecycle: Lifecycle) {
+    d_2.w(binding.loadingView)
+}
+
+private fun Set3DWallpaperActivity.hideAdsLoading() {
+    d_2.n(binding.loadingView)
+}
+
+private fun Set3DWallpaperActivity.toastMessage(message: String) {
+    c_2.o(this, message)
 }

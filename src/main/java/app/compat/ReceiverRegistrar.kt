@@ -1,0 +1,16 @@
+package app.compat
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.core.content.ContextCompat
+
+/**
+ * androidx.core.content.ContextCompat.registerReceiver under the name the decompiled code uses;
+ * the receiver is not exported (the broadcasts it listens for come from the app itself).
+ */
+object ReceiverRegistrar {
+    fun register(context: Context, receiver: BroadcastReceiver, filter: IntentFilter): Intent? =
+        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+}

@@ -1,0 +1,7 @@
+package app.entry;
+
+/**
+ * Hilt's injector of MainApplication: the application component implements it.
+ */
+public interface ApplicationEntryPoint {
+}

@@ -1,0 +1,6 @@
+package placeholder
+
+/**
+ * What the placeholder grid shows: [count] empty wallpaper cells.
+ */
+data class PlaceholderItem(val count: Int)

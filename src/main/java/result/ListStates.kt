@@ -1,0 +1,5 @@
+package result
+
+// The list states (listing.ListResult) under the names this package's callers use.
+typealias ListResult<T> = listing.ListResult<T>
+typealias ListSuccess<T> = listing.ListSuccess<T>

@@ -1,0 +1,6 @@
+package wallpaper
+
+/**
+ * The wallpaper editor's view model under the name WallpaperActivity imports.
+ */
+typealias WallpaperVM = app.wallpaper.callback.WallpaperVM

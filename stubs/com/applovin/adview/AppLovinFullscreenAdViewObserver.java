@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's AppLovinFullscreenAdViewObserver (the SDK is not served).
+package com.applovin.adview;
+
+public class AppLovinFullscreenAdViewObserver {
+}

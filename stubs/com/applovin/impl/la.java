@@ -1,0 +1,10 @@
+// Stand-in for an AppLovin SDK internal (obfuscated name) that a vendor branch of DeferredTask calls; no
+// AppLovin SDK runs here, so it does nothing.
+package com.applovin.impl;
+
+import java.util.List;
+
+public class la {
+    public static void b(la task, ka request, Object response, List list) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for firebase-common's executor qualifier annotation (obfuscated name; Background, guess).
+package s4;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface a_2 {
+}

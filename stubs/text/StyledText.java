@@ -1,0 +1,5 @@
+// Stand-in for an unidentified vendor text type that CompatHelper tests for.
+package text;
+
+public interface StyledText extends CharSequence {
+}
