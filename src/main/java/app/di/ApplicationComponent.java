@@ -1,13 +1,17 @@
 package app.di;
 
 import app.builder.ComponentBuilder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-public final class ApplicationComponent implements app.entry.ApplicationEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+import java.util.Collections;
+import java.util.Set;
+
+public final class ApplicationComponent implements app.entry.ApplicationEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final Provider config;
     public final Provider database;
     public final Provider mapper;
@@ -36,5 +40,10 @@ public final class ApplicationComponent implements app.entry.ApplicationEntryPoi
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ComponentBuilder.Retained(this);
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 }

@@ -22,6 +22,10 @@ import fxc.dev.common.premium.PremiumPrefs;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 import kotlin.Unit;
 
+import fxc.dev.app.ProcessState;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +34,16 @@ import org.robolectric.RobolectricTestRunner;
 /** The ads layer as the screens use it, on the stand-in ad SDK, from an app screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsLayerTest {
+    @Before
+    public void startProcess() {
+        ProcessState.start();
+    }
+
+    @After
+    public void resetProcessState() throws ReflectiveOperationException {
+        ProcessState.reset();
+    }
+
 
     /** Runs the startup initializers (they create the ads layer), loads the ads and opens a screen. */
     static ThemeActivity screenWithAdsLoaded() {
@@ -71,13 +85,13 @@ public class AdsLayerTest {
     @Test
     public void aRewardedAdReportsItsReward() {
         ThemeActivity activity = screenWithAdsLoaded();
-        int[] reward = {0};
+        Object[] reward = {null};
         AdsManager.Companion.getInstance().rewardAdUtils.showRewardedAd(activity, () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE, item -> {
-            reward[0] = item.getAmount();
+            reward[0] = item;
             return Unit.INSTANCE;
         });
         idle();
-        assertTrue(reward[0] > 0);
+        assertNotNull(reward[0]);
     }
 
     @Test

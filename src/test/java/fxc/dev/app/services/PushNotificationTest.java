@@ -10,6 +10,10 @@ import android.os.Bundle;
 import com.google.firebase.messaging.RemoteMessage;
 import fxc.dev.app.ui.splash.SplashActivity;
 import java.util.List;
+import fxc.dev.app.ProcessState;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +21,16 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
+    @Before
+    public void startProcess() {
+        ProcessState.start();
+    }
+
+    @After
+    public void resetProcessState() throws ReflectiveOperationException {
+        ProcessState.reset();
+    }
+
     @Test
     public void messageShowsNotificationThatOpensSplashWithTheData() {
         AppFirebaseMessagingService service = Robolectric.setupService(AppFirebaseMessagingService.class);

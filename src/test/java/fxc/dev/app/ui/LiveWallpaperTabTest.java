@@ -30,8 +30,12 @@ import java.util.Map;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import fxc.dev.app.ProcessState;
+
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,11 +47,17 @@ import server.WallpaperStubServer;
 /** The 3D tab of MainActivity against the stand-in wallpaper server. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveWallpaperTabTest {
+    @After
+    public void resetProcessState() throws ReflectiveOperationException {
+        ProcessState.reset();
+    }
+
     private WallpaperStubServer server;
     private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
+        ProcessState.start();
         server = WallpaperStubServer.start(0);
         System.setProperty("wallpaper.api.url", server.wallpaperApiUrl());
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("a308_is_show_interstitial_ad", false));
@@ -146,14 +156,16 @@ public class LiveWallpaperTabTest {
 
     /** Runs the main looper (the list comes from the server on another thread) until the condition holds. */
     static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        boolean held = condition.getAsBoolean();
+        for (int i = 0; i < 200 && !held; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+            held = condition.getAsBoolean();
         }
-        assertTrue("timed out", condition.getAsBoolean());
+        assertTrue("timed out", held);
     }
 }

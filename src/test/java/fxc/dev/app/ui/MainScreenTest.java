@@ -18,6 +18,10 @@ import fxc.dev.app.R;
 import fxc.dev.app.ui.language.LanguageActivity;
 import fxc.dev.app.ui.main.MainActivity;
 
+import fxc.dev.app.ProcessState;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +30,16 @@ import org.robolectric.RobolectricTestRunner;
 /** The main screen's tabs: home's two tiles, and the language from settings. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+    @Before
+    public void startProcess() {
+        ProcessState.start();
+    }
+
+    @After
+    public void resetProcessState() throws ReflectiveOperationException {
+        ProcessState.reset();
+    }
+
 
     @Test
     public void homeTilesOpenThemeWallpapersAndCreateWallpaper() {

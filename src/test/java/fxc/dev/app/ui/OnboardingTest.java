@@ -29,6 +29,10 @@ import fxc.dev.app.utils.AppPref;
 import fxc.dev.app.widgets.dialog.ExitAppDialog;
 import kotlin.Unit;
 
+import fxc.dev.app.ProcessState;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +42,16 @@ import org.robolectric.shadows.ShadowToast;
 /** Onboarding through the app's screens: language, exit, theme, intro. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
+    @Before
+    public void startProcess() {
+        ProcessState.start();
+    }
+
+    @After
+    public void resetProcessState() throws ReflectiveOperationException {
+        ProcessState.reset();
+    }
+
 
     /** Runs the main looper a second on, so posted work, layout and the tap throttle pass. */
     static void settle(Activity activity) {

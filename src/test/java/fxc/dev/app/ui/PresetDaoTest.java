@@ -20,6 +20,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.flow.FlowKt;
 
+import fxc.dev.app.ProcessState;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +33,16 @@ import org.robolectric.RuntimeEnvironment;
 /** The preset table through the app's DAO. */
 @RunWith(RobolectricTestRunner.class)
 public class PresetDaoTest {
+    @Before
+    public void startProcess() {
+        ProcessState.start();
+    }
+
+    @After
+    public void resetProcessState() throws ReflectiveOperationException {
+        ProcessState.reset();
+    }
+
     @After
     public void tearDown() {
         AppDatabase.instance = null;

@@ -38,6 +38,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Before;
+import fxc.dev.app.ProcessState;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,8 +50,14 @@ import org.robolectric.RobolectricTestRunner;
 /** The theme tabs, one category, "My collection" and the full catalog, with interstitials off. */
 @RunWith(RobolectricTestRunner.class)
 public class PresetScreensTest {
+    @After
+    public void resetProcessState() throws ReflectiveOperationException {
+        ProcessState.reset();
+    }
+
     @Before
     public void setUp() {
+        ProcessState.start();
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("a308_is_show_interstitial_ad", false));
         AppDatabase.instance = null;
     }

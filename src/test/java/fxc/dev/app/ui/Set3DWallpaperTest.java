@@ -26,24 +26,36 @@ import fxc.dev.common.premium.PremiumPrefs;
 
 import java.util.Map;
 
+import fxc.dev.app.ProcessState;
+
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import server.WallpaperStubServer;
 
 /** Setting a 3D item's still image through the set dialog, the image coming from the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowWallpaperRecord.class)
 public class Set3DWallpaperTest {
+    @After
+    public void resetProcessState() throws ReflectiveOperationException {
+        ProcessState.reset();
+    }
+
     private WallpaperStubServer server;
     private Set3DWallpaperActivity activity;
 
     @Before
     public void setUp() throws Exception {
+        ProcessState.start();
         server = WallpaperStubServer.start(0);
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("a308_is_show_interstitial_ad", false));
         PremiumPrefs.INSTANCE.setPurchased(true);
@@ -92,6 +104,7 @@ public class Set3DWallpaperTest {
     }
 
     private void open() {
+        ShadowWallpaperRecord.SET.clear();
         String images = server.wallpaperApiUrl().replace("wallpaper/v1/", "images/");
         WallpaperItem item = new WallpaperItem(images + "1_preview.png", images + "1_thumb.png", images + "1_preview.png", "3d", true, "1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Set3DWallpaperActivity.class).putExtra("KEY_3D_WALLPAPER_MODEL", item);
@@ -107,7 +120,7 @@ public class Set3DWallpaperTest {
     }
 
     private void assertSet(int which, boolean set) {
-        Bitmap bitmap = shadowOf(WallpaperManager.getInstance(activity)).getBitmap(which);
+        Bitmap bitmap = ShadowWallpaperRecord.SET.get(which);
         if (!set) {
             assertNull(bitmap);
             return;

@@ -2,6 +2,7 @@ package fxc.dev.app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,10 @@ import fxc.dev.app.ui.all_wallpaper.AllWallpaperVM;
 import fxc.dev.app.ui.language.LanguageActivity;
 import fxc.dev.app.ui.splash.SplashActivity;
 
+import fxc.dev.app.ProcessState;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +36,16 @@ import org.robolectric.RuntimeEnvironment;
 /** The app's start from its launcher: the splash, its way on, and the DI container behind the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartTest {
+    @Before
+    public void startProcess() {
+        ProcessState.start();
+    }
+
+    @After
+    public void resetProcessState() throws ReflectiveOperationException {
+        ProcessState.reset();
+    }
+
 
     /** Starts the app as the system does (startup provider, then the launcher) and returns the splash. */
     static Activity launch() {
@@ -58,6 +73,8 @@ public class SplashStartTest {
         Activity splash = launch();
         Intent next = nextFrom(splash);
         assertNotNull(next);
+        // the open interstitial's wait ran
+        assertNotNull(((SplashActivity) splash).getCountDownTimer());
         assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
@@ -65,13 +82,12 @@ public class SplashStartTest {
     }
 
     @Test
-    public void withInterstitialsOffSplashMovesOnAfterItsShortWait() {
+    public void withInterstitialsOffSplashMovesOnWithoutTheAdsWait() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("a308_is_show_launch_interstitial_ad", false, "a308_is_show_open_interstitial_ad", false));
         Activity splash = launch();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        assertEquals(null, shadowOf(splash).getNextStartedActivity());
         Intent next = nextFrom(splash);
         assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(((SplashActivity) splash).getCountDownTimer());
     }
 
     @Test

@@ -18,6 +18,10 @@ import com.android.billingclient.api.BillingClient;
 import com.chibatching.kotpref.Kotpref;
 
 import org.junit.Before;
+import fxc.dev.app.ProcessState;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,8 +43,14 @@ import server.WallpaperStubServer;
 /** The paywall on the billing stand-in, which answers unpaid unless a test adds a purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionActivityTest {
+    @After
+    public void resetProcessState() throws ReflectiveOperationException {
+        ProcessState.reset();
+    }
+
     @Before
     public void startBillingUnpaid() {
+        ProcessState.start();
         Application app = RuntimeEnvironment.getApplication();
         Kotpref.INSTANCE.init(app);
         BillingClient.clearOwnedPurchases();

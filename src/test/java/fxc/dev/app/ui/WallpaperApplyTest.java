@@ -34,7 +34,10 @@ import fxc.dev.app.ui.wallpaper.live.LiveWallpaperActivity;
 import fxc.dev.app.widgets.dialog.watch_reward_ads.DialogWatchRewardAds1;
 import fxc.dev.common.premium.PremiumPrefs;
 
+import fxc.dev.app.ProcessState;
+
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +49,16 @@ import org.robolectric.shadows.ShadowToast;
 /** Previewing, editing and setting a fluid preset as the live wallpaper, and the wallpaper service. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperApplyTest {
+    @Before
+    public void startProcess() {
+        ProcessState.start();
+    }
+
+    @After
+    public void resetProcessState() throws ReflectiveOperationException {
+        ProcessState.reset();
+    }
+
     private final PresetDetail preset = PresetData.INSTANCE.getAllPresets().get(0);
     private Intent chooser;
 

@@ -17,6 +17,10 @@ import fxc.dev.app.ui.theme_wallpaper.ThemeWallpaperActivity;
 import fxc.dev.app.utils.AppPref;
 import fxc.dev.common.utils.inAppReview.InAppReviewUtils;
 import fxc.dev.common.utils.inAppUpdate.InAppUpdateUtils;
+import fxc.dev.app.ProcessState;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +30,16 @@ import org.robolectric.RuntimeEnvironment;
 /** The theme wallpapers screen's review and update checks, through the calls its initView makes. */
 @RunWith(RobolectricTestRunner.class)
 public class InAppReviewAndUpdateTest {
+    @Before
+    public void startProcess() {
+        ProcessState.start();
+    }
+
+    @After
+    public void resetProcessState() throws ReflectiveOperationException {
+        ProcessState.reset();
+    }
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test

@@ -10,6 +10,10 @@ import app.ui.binding.ShapeImageBinding;
 
 import fxc.dev.app.ui.splash.SplashActivity;
 
+import fxc.dev.app.ProcessState;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +22,16 @@ import org.robolectric.RobolectricTestRunner;
 /** A screen's binding through the app's own base class, and a binding's views by their pinned ids. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseScreenTest {
+    @Before
+    public void startProcess() {
+        ProcessState.start();
+    }
+
+    @After
+    public void resetProcessState() throws ReflectiveOperationException {
+        ProcessState.reset();
+    }
+
 
     @Test
     public void theBaseClassInflatesAndShowsTheScreensBinding() {
