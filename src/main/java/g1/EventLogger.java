@@ -3,14 +3,11 @@ package g1;
 import timber.log.Timber;
 
 /**
- * Timber's logging calls under the name the decompiled code uses (their messages were not kept).
+ * Timber's logging calls under the name the decompiled code uses: {@link logging.EventLogger#log},
+ * and a warning (their messages were not kept).
  */
-public final class EventLogger {
+public final class EventLogger extends logging.EventLogger {
     private EventLogger() {
-    }
-
-    public static void log(Object... args) {
-        Timber.d("%d values", args.length);
     }
 
     public static void logWarning(Object... args) {

@@ -1,15 +1,9 @@
 package logs;
 
-import timber.log.Timber;
-
 /**
- * Timber's logging call under the name the decompiled code uses (its message was not kept).
+ * Timber's logging call under the name the decompiled code uses: {@link logging.EventLogger#log}.
  */
-public final class EventLogger {
+public final class EventLogger extends logging.EventLogger {
     private EventLogger() {
-    }
-
-    public static void log(Object... args) {
-        Timber.d("%d values", args.length);
     }
 }

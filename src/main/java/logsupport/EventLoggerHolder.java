@@ -3,10 +3,10 @@ package logsupport;
 import logging.EventLogger;
 
 /**
- * Timber under the name the decompiled code uses.
+ * Timber under the name the decompiled code uses: the same logger as logs.EventLoggerHolder.
  */
 public final class EventLoggerHolder {
-    public static final EventLogger logger = new EventLogger();
+    public static final EventLogger logger = logs.EventLoggerHolder.logger;
 
     private EventLoggerHolder() {
     }

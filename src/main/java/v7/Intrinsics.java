@@ -3,8 +3,8 @@ package v7;
 /**
  * kotlin.jvm.internal.Intrinsics under the name the decompiled code uses.
  */
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {

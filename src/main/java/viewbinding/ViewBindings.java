@@ -1,16 +1,9 @@
 package viewbinding;
 
-import android.view.View;
-
 /**
- * androidx.viewbinding.ViewBindings under the name the decompiled code uses, with its arguments
- * in the order the code passes them: findChildViewById(id, rootView).
+ * androidx.viewbinding.ViewBindings under the name the decompiled code uses: {@link views.ViewBindings}.
  */
-public final class ViewBindings {
+public final class ViewBindings extends views.ViewBindings {
     private ViewBindings() {
-    }
-
-    public static <T extends View> T findChildViewById(int id, View rootView) {
-        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 }

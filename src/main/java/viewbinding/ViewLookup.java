@@ -1,24 +1,10 @@
 package viewbinding;
 
-import android.view.View;
-
 /**
- * androidx.viewbinding.ViewBindings.findChildViewById under the names the decompiled code uses,
- * with the arguments in the order the code passes them: (id, rootView).
+ * androidx.viewbinding.ViewBindings.findChildViewById under the names the decompiled code uses:
+ * {@link views.ViewLookup}.
  */
-public final class ViewLookup {
+public final class ViewLookup extends views.ViewLookup {
     private ViewLookup() {
-    }
-
-    public static <T extends View> T findChildViewById(int id, View rootView) {
-        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static <T extends View> T findById(int id, View rootView) {
-        return findChildViewById(id, rootView);
-    }
-
-    public static <T extends View> T findChild(int id, View rootView) {
-        return findChildViewById(id, rootView);
     }
 }

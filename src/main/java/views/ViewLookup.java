@@ -6,12 +6,8 @@ import android.view.View;
  * androidx.viewbinding.ViewBindings.findChildViewById under the names the decompiled code uses,
  * with the arguments in the order the code passes them: (id, rootView).
  */
-public final class ViewLookup {
-    private ViewLookup() {
-    }
-
-    public static <T extends View> T findChildViewById(int id, View rootView) {
-        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+public class ViewLookup extends ViewBindings {
+    protected ViewLookup() {
     }
 
     public static <T extends View> T findById(int id, View rootView) {
