@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import com.chibatching.kotpref.Kotpref;
 import fxc.dev.app.utils.AppPref;
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +28,6 @@ public class AppPrefTest {
     @Test
     public void onboardingFlagsStartOpenAndPersist() {
         Application app = RuntimeEnvironment.getApplication();
-        Kotpref.INSTANCE.init(app);
         assertTrue(AppPref.INSTANCE.getCanShowLanguage());
         assertFalse(AppPref.INSTANCE.isDarkTheme());
         AppPref.INSTANCE.setCanShowLanguage(false);

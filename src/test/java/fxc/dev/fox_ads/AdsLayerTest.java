@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.startup.InitializationProvider;
-
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.time.Duration;
@@ -44,10 +42,8 @@ public class AdsLayerTest {
         ProcessState.reset();
     }
 
-
-    /** Runs the startup initializers (they create the ads layer), loads the ads and opens a screen. */
+    /** Loads the ads of the layer the startup initializers created and opens a screen. */
     static ThemeActivity screenWithAdsLoaded() {
-        Robolectric.setupContentProvider(InitializationProvider.class, "fxc.dev.app.androidx-startup");
         AdsManager.Companion.getInstance().initializeMobileAdsSdk(AdSettings.INSTANCE.getAbTypeInterstitialAd2());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return Robolectric.buildActivity(ThemeActivity.class).setup().get();

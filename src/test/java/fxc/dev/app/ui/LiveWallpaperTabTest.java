@@ -61,12 +61,10 @@ public class LiveWallpaperTabTest {
         server = WallpaperStubServer.start(0);
         System.setProperty("wallpaper.api.url", server.wallpaperApiUrl());
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("a308_is_show_interstitial_ad", false));
-        PremiumPrefs.INSTANCE.setPurchased(false);
     }
 
     @After
     public void tearDown() {
-        PremiumPrefs.INSTANCE.setPurchased(false);
         System.clearProperty("wallpaper.api.url");
         server.stop();
     }

@@ -63,7 +63,6 @@ public class Set3DWallpaperTest {
 
     @After
     public void tearDown() {
-        PremiumPrefs.INSTANCE.setPurchased(false);
         server.stop();
     }
 

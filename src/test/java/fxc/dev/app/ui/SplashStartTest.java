@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.startup.InitializationProvider;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -46,10 +45,8 @@ public class SplashStartTest {
         ProcessState.reset();
     }
 
-
-    /** Starts the app as the system does (startup provider, then the launcher) and returns the splash. */
+    /** Starts the launcher as the system does, after the startup provider, and returns the splash. */
     static Activity launch() {
-        Robolectric.setupContentProvider(InitializationProvider.class, "fxc.dev.app.androidx-startup");
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());

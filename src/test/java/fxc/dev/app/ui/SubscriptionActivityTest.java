@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -15,7 +14,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient;
-import com.chibatching.kotpref.Kotpref;
 
 import org.junit.Before;
 import fxc.dev.app.ProcessState;
@@ -32,11 +30,7 @@ import org.robolectric.shadows.ShadowNetwork;
 import app.ui.promo.PlanViewHolder;
 import fxc.dev.app.ui.subscription.SubscriptionActivity;
 import fxc.dev.common.premium.PremiumManager;
-import fxc.dev.common.premium.PremiumPrefs;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
-import fxc.dev.fox_billing.initializer.BillingInitializer;
-import fxc.dev.fox_billing.manager.BillingManager;
-import fxc.dev.fox_tracking.initializer.TrackingInitializer;
 import layouts.UpsellItemBinding;
 import server.WallpaperStubServer;
 
@@ -50,17 +44,8 @@ public class SubscriptionActivityTest {
 
     @Before
     public void startBillingUnpaid() {
-        ProcessState.start();
-        Application app = RuntimeEnvironment.getApplication();
-        Kotpref.INSTANCE.init(app);
         BillingClient.clearOwnedPurchases();
-        PremiumPrefs.INSTANCE.setPurchased(false);
-        PremiumPrefs.INSTANCE.setSubscribed(false);
-        PremiumManager.getInstance().premiumState.setValue(false);
-        // the startup initializers, for this test's application
-        new TrackingInitializer().create(app);
-        BillingManager.instance = null;
-        new BillingInitializer().create(app);
+        ProcessState.start();
     }
 
     private static SubscriptionActivity open() {

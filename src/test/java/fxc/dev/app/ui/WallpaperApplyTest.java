@@ -62,11 +62,6 @@ public class WallpaperApplyTest {
     private final PresetDetail preset = PresetData.INSTANCE.getAllPresets().get(0);
     private Intent chooser;
 
-    @After
-    public void tearDown() {
-        PremiumPrefs.INSTANCE.setPurchased(false);
-    }
-
     @Test
     public void premiumSetOpensTheChooserOnTheAppsServiceWithTheConfigSaved() {
         PremiumPrefs.INSTANCE.setPurchased(true);

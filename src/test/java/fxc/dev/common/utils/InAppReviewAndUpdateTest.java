@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import com.chibatching.kotpref.Kotpref;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
@@ -44,7 +43,6 @@ public class InAppReviewAndUpdateTest {
 
     @Test
     public void reviewIsAskedOnceAndNotAfterItIsDone() {
-        Kotpref.INSTANCE.init(app);
         AppPref.INSTANCE.setHadReviewed(false);
         int[] requests = {0};
         InAppReviewUtils.setManagerFactory(context -> new FakeReviewManager(context) {
