@@ -1,16 +1,12 @@
 package fxc.dev.common.utils.inAppUpdate;
 
 import android.content.Context;
-import android.util.Log;
 
 import checks.NullChecks;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
-import com.google.android.play.core.install.InstallException;
 
 import fxc.dev.app.ui.theme_wallpaper.ThemeWallpaperActivity;
 
@@ -33,18 +29,13 @@ public abstract class InAppUpdateUtils {
     }
 
     public static final void checkInAppUpdate(ThemeWallpaperActivity activity) {
-        // The shared component is created once, from the application context when there is one.
-        // Checked under the class lock, so concurrent first calls still end up sharing one
-        // component.
+        // A new manager on each call, from the application context when there is one.
         Context applicationContext = activity.getApplicationContext();
         AppUpdateManager updateManager = managerFactory.apply(applicationContext == null ? activity : applicationContext);
         NullChecks.checkExpression(updateManager, "create(...)");
         Task task;
-        // With no service connector the request cannot be sent, so the task fails at once with
-        // InstallException(-9) instead of never completing.
         task = updateManager.getAppUpdateInfo();
-        // Only success is handled, so a failed lookup, the no-connector case included, triggers no
-        // callback.
+        // Only success is handled, so a failed lookup triggers no callback.
         NullChecks.checkExpression(task, "getAppUpdateInfo(...)");
         CheckInAppUpdateCallback onUpdateInfo = new CheckInAppUpdateCallback(updateManager, activity);
         task.addOnSuccessListener(new SuccessListener(1, onUpdateInfo));

@@ -1,3 +1,6 @@
+// Stand-in for the maker's no-internet dialog library (com.foxcode.android.common.nointernet, which
+// no registry serves): shows the given texts in a dialog while the screen is started and the device
+// has no connection, and closes it when the connection is back.
 package com.foxcode.android.common.nointernet.ui;
 
 import android.app.Activity;
