@@ -22,8 +22,7 @@ import kotlin.Unit;
 
 import fxc.dev.app.ProcessState;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,15 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 /** The ads layer as the screens use it, on the stand-in ad SDK, from an app screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsLayerTest {
-    @Before
-    public void startProcess() {
-        ProcessState.start();
-    }
-
-    @After
-    public void resetProcessState() throws ReflectiveOperationException {
-        ProcessState.reset();
-    }
+    @Rule
+    public final ProcessState process = new ProcessState();
 
     /** Loads the ads of the layer the startup initializers created and opens a screen. */
     static ThemeActivity screenWithAdsLoaded() {

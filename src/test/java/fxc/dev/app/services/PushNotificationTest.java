@@ -12,8 +12,7 @@ import fxc.dev.app.ui.splash.SplashActivity;
 import java.util.List;
 import fxc.dev.app.ProcessState;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,15 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
-    @Before
-    public void startProcess() {
-        ProcessState.start();
-    }
-
-    @After
-    public void resetProcessState() throws ReflectiveOperationException {
-        ProcessState.reset();
-    }
+    @Rule
+    public final ProcessState process = new ProcessState();
 
     @Test
     public void messageShowsNotificationThatOpensSplashWithTheData() {

@@ -34,8 +34,7 @@ import fxc.dev.app.ProcessState;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Before;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,17 +46,14 @@ import server.WallpaperStubServer;
 /** The 3D tab of MainActivity against the stand-in wallpaper server. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveWallpaperTabTest {
-    @After
-    public void resetProcessState() throws ReflectiveOperationException {
-        ProcessState.reset();
-    }
+    @Rule
+    public final ProcessState process = new ProcessState();
 
     private WallpaperStubServer server;
     private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        ProcessState.start();
         server = WallpaperStubServer.start(0);
         System.setProperty("wallpaper.api.url", server.wallpaperApiUrl());
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("a308_is_show_interstitial_ad", false));

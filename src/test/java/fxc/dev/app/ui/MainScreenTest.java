@@ -20,8 +20,7 @@ import fxc.dev.app.ui.main.MainActivity;
 
 import fxc.dev.app.ProcessState;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,16 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 /** The main screen's tabs: home's two tiles, and the language from settings. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-    @Before
-    public void startProcess() {
-        ProcessState.start();
-    }
-
-    @After
-    public void resetProcessState() throws ReflectiveOperationException {
-        ProcessState.reset();
-    }
-
+    @Rule
+    public final ProcessState process = new ProcessState();
 
     @Test
     public void homeTilesOpenThemeWallpapersAndCreateWallpaper() {

@@ -14,8 +14,7 @@ import android.os.Looper;
 import fxc.dev.app.ProcessState;
 import fxc.dev.app.ui.theme.ThemeActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,15 +25,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 /** The no-internet dialog that every screen's base class binds to its lifecycle. */
 @RunWith(RobolectricTestRunner.class)
 public class NoInternetDialogTest {
-    @Before
-    public void startProcess() {
-        ProcessState.start();
-    }
-
-    @After
-    public void resetProcessState() throws ReflectiveOperationException {
-        ProcessState.reset();
-    }
+    @Rule
+    public final ProcessState process = new ProcessState();
 
     private static void connect(ConnectivityManager connectivity, boolean connected) {
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,

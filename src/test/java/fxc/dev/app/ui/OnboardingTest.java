@@ -31,8 +31,7 @@ import kotlin.Unit;
 
 import fxc.dev.app.ProcessState;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,16 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 /** Onboarding through the app's screens: language, exit, theme, intro. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
-    @Before
-    public void startProcess() {
-        ProcessState.start();
-    }
-
-    @After
-    public void resetProcessState() throws ReflectiveOperationException {
-        ProcessState.reset();
-    }
-
+    @Rule
+    public final ProcessState process = new ProcessState();
 
     /** Runs the main looper a second on, so posted work, layout and the tap throttle pass. */
     static void settle(Activity activity) {

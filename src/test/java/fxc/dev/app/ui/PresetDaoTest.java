@@ -1,6 +1,6 @@
 package fxc.dev.app.ui;
 
-import static fxc.dev.app.ui.PresetScreensTest.waitFor;
+import static fxc.dev.app.ui.LiveWallpaperTabTest.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import androidx.room.Room;
@@ -23,8 +23,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import fxc.dev.app.ProcessState;
 
 import org.junit.After;
-import org.junit.Before;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,15 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 /** The preset table through the app's DAO. */
 @RunWith(RobolectricTestRunner.class)
 public class PresetDaoTest {
-    @Before
-    public void startProcess() {
-        ProcessState.start();
-    }
-
-    @After
-    public void resetProcessState() throws ReflectiveOperationException {
-        ProcessState.reset();
-    }
+    @Rule
+    public final ProcessState process = new ProcessState();
 
     @After
     public void tearDown() {

@@ -1,5 +1,6 @@
 package fxc.dev.app.ui;
 
+import static fxc.dev.app.ui.LiveWallpaperTabTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,20 +29,17 @@ import fxc.dev.app.ui.wallpaper.WallpaperActivity;
 import fxc.dev.app.ui.wallpaper.live.LiveWallpaperActivity;
 import fxc.dev.app.utils.preset.TypePresetModel;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.Before;
 import fxc.dev.app.ProcessState;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,14 +48,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The theme tabs, one category, "My collection" and the full catalog, with interstitials off. */
 @RunWith(RobolectricTestRunner.class)
 public class PresetScreensTest {
-    @After
-    public void resetProcessState() throws ReflectiveOperationException {
-        ProcessState.reset();
-    }
+    @Rule
+    public final ProcessState process = new ProcessState();
 
     @Before
     public void setUp() {
-        ProcessState.start();
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("a308_is_show_interstitial_ad", false));
         AppDatabase.instance = null;
     }
@@ -149,18 +144,5 @@ public class PresetScreensTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertTrue("nothing started", started != null);
         return started;
-    }
-
-    /** Runs the main looper (lists load on other threads) until the condition holds. */
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }

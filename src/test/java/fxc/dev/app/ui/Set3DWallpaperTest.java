@@ -30,8 +30,7 @@ import fxc.dev.app.ProcessState;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Before;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,17 +44,14 @@ import server.WallpaperStubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowWallpaperRecord.class)
 public class Set3DWallpaperTest {
-    @After
-    public void resetProcessState() throws ReflectiveOperationException {
-        ProcessState.reset();
-    }
+    @Rule
+    public final ProcessState process = new ProcessState();
 
     private WallpaperStubServer server;
     private Set3DWallpaperActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        ProcessState.start();
         server = WallpaperStubServer.start(0);
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("a308_is_show_interstitial_ad", false));
         PremiumPrefs.INSTANCE.setPurchased(true);

@@ -24,8 +24,7 @@ import fxc.dev.app.ui.splash.SplashActivity;
 
 import fxc.dev.app.ProcessState;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,15 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 /** The app's start from its launcher: the splash, its way on, and the DI container behind the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartTest {
-    @Before
-    public void startProcess() {
-        ProcessState.start();
-    }
-
-    @After
-    public void resetProcessState() throws ReflectiveOperationException {
-        ProcessState.reset();
-    }
+    @Rule
+    public final ProcessState process = new ProcessState();
 
     /** Starts the launcher as the system does, after the startup provider, and returns the splash. */
     static Activity launch() {

@@ -15,11 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient;
 
-import org.junit.Before;
 import fxc.dev.app.ProcessState;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,16 +35,8 @@ import server.WallpaperStubServer;
 /** The paywall on the billing stand-in, which answers unpaid unless a test adds a purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionActivityTest {
-    @After
-    public void resetProcessState() throws ReflectiveOperationException {
-        ProcessState.reset();
-    }
-
-    @Before
-    public void startBillingUnpaid() {
-        BillingClient.clearOwnedPurchases();
-        ProcessState.start();
-    }
+    @Rule
+    public final ProcessState process = new ProcessState();
 
     private static SubscriptionActivity open() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -36,8 +36,7 @@ import fxc.dev.common.premium.PremiumPrefs;
 
 import fxc.dev.app.ProcessState;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,15 +48,8 @@ import org.robolectric.shadows.ShadowToast;
 /** Previewing, editing and setting a fluid preset as the live wallpaper, and the wallpaper service. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperApplyTest {
-    @Before
-    public void startProcess() {
-        ProcessState.start();
-    }
-
-    @After
-    public void resetProcessState() throws ReflectiveOperationException {
-        ProcessState.reset();
-    }
+    @Rule
+    public final ProcessState process = new ProcessState();
 
     private final PresetDetail preset = PresetData.INSTANCE.getAllPresets().get(0);
     private Intent chooser;

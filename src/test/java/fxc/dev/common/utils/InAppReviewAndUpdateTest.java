@@ -18,8 +18,7 @@ import fxc.dev.common.utils.inAppReview.InAppReviewUtils;
 import fxc.dev.common.utils.inAppUpdate.InAppUpdateUtils;
 import fxc.dev.app.ProcessState;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,15 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 /** The theme wallpapers screen's review and update checks, through the calls its initView makes. */
 @RunWith(RobolectricTestRunner.class)
 public class InAppReviewAndUpdateTest {
-    @Before
-    public void startProcess() {
-        ProcessState.start();
-    }
-
-    @After
-    public void resetProcessState() throws ReflectiveOperationException {
-        ProcessState.reset();
-    }
+    @Rule
+    public final ProcessState process = new ProcessState();
 
     private final Application app = RuntimeEnvironment.getApplication();
 

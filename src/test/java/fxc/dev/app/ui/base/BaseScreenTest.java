@@ -12,8 +12,7 @@ import fxc.dev.app.ui.splash.SplashActivity;
 
 import fxc.dev.app.ProcessState;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,16 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 /** A screen's binding through the app's own base class, and a binding's views by their pinned ids. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseScreenTest {
-    @Before
-    public void startProcess() {
-        ProcessState.start();
-    }
-
-    @After
-    public void resetProcessState() throws ReflectiveOperationException {
-        ProcessState.reset();
-    }
-
+    @Rule
+    public final ProcessState process = new ProcessState();
 
     @Test
     public void theBaseClassInflatesAndShowsTheScreensBinding() {
