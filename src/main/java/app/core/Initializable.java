@@ -24,7 +24,7 @@ public abstract class Initializable extends BaseComponent {
         if (this.initialized) {
             throw new IllegalStateException("Can't initialize twice");
         }
-        onInitialize();
+        if (onInitialize()) return;
         owner.u++;
         // Set only after onInitialize returns, so a throwing onInitialize leaves the component
         // uninitialized and the owner count unchanged.

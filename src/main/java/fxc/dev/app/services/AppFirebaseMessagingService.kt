@@ -28,7 +28,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
         for ((key, value) in data) {
             intent.putExtra(key, value)
         }
-        val pendingIntent = if (Build.VERSION.SDK_INT >= 31) PendingIntent.getActivity(this, 0, intent, 67108864) else PendingIntent.getActivity(this, 0, intent, 134217728)
+        val pendingIntent = if (Build.VERSION.SDK_INT >= 31) PendingIntent.getActivity(this, 0, intent, 67108864 or 134217728) else PendingIntent.getActivity(this, 0, intent, 134217728)
         val defaultUri = RingtoneManager.getDefaultUri(2)
         val style = NotificationCompat.Builder(this, "fcm_app_channel").setSmallIcon(R.drawable.notification_icon).setContentTitle(title).setContentText(body).setAutoCancel(true).setSound(defaultUri).setContentIntent(pendingIntent)
         val notificationManager = getSystemService("notification") as NotificationManager

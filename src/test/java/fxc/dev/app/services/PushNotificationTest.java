@@ -40,5 +40,15 @@ public class PushNotificationTest {
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("42", tap.getStringExtra("wallpaper_id"));
+
+        // a later message's notification opens with that message's data
+        message.putString("gcm.n.title", "More wallpapers");
+        message.putString("wallpaper_id", "43");
+        service.onMessageReceived(new RemoteMessage(message));
+        for (Notification later : shadowOf(service.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if ("More wallpapers".equals(later.extras.getString(Notification.EXTRA_TITLE))) {
+                assertEquals("43", shadowOf(later.contentIntent).getSavedIntent().getStringExtra("wallpaper_id"));
+            }
+        }
     }
 }

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,6 +71,21 @@ public class PresetScreensTest {
         Intent started = tapFirst(activity, list(activity, "f0"));
         assertEquals(LiveWallpaperActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(PresetData.getPresetsByType(TypePresetModel.TRENDING).get(0), started.getParcelableExtra("KEY_PRESET_MODEL"));
+    }
+
+    @Test
+    public void aTabsRebuiltViewLeavesNoListObserverOnTheActivity() {
+        ThemeWallpaperActivity activity = Robolectric.buildActivity(ThemeWallpaperActivity.class).setup().get();
+        LifecycleRegistry lifecycle = (LifecycleRegistry) activity.getLifecycle();
+        for (int tab : new int[]{0, 3}) {
+            activity.getBinding().viewPager.setCurrentItem(tab, false);
+            waitFor(() -> list(activity, "f" + tab) != null);
+            Fragment page = activity.getSupportFragmentManager().findFragmentByTag("f" + tab);
+            int observers = lifecycle.getObserverCount();
+            activity.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+            activity.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+            assertEquals(observers, lifecycle.getObserverCount());
+        }
     }
 
     @Test

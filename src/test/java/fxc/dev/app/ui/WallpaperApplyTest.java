@@ -75,6 +75,30 @@ public class WallpaperApplyTest {
     }
 
     @Test
+    public void aRewardStillAppliesWhenTheSheetClosesDuringTheAd() {
+        LiveWallpaperActivity activity = launch(LiveWallpaperActivity.class, true);
+        activity.getBinding().secondButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogWatchRewardAds1 sheet = (DialogWatchRewardAds1) activity.getSupportFragmentManager().findFragmentByTag("DialogRewardAds1");
+        sheet.requireView().findViewById(R.id.btn_watch).performClick();
+        sheet.dismissNow();
+        assertChooserWithSavedConfig(activity);
+    }
+
+    @Test
+    public void withoutAPresetBothScreensRandomizeAndTheEditorApplies() {
+        PremiumPrefs.INSTANCE.setPurchased(true);
+        Config.Current.PresetName = "shown before";
+        launch(LiveWallpaperActivity.class, true, null);
+        assertNull(Config.Current.PresetName);
+        WallpaperActivity editor = launch(WallpaperActivity.class, true, null);
+        waitFor(() -> !editor.getSupportFragmentManager().getFragments().isEmpty());
+        editor.getBinding().secondaryButton.performClick();
+        waitFor(() -> (chooser = shadowOf(editor).getNextStartedActivity()) != null);
+        assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", chooser.getAction());
+    }
+
+    @Test
     public void offlineAfterARewardShowsTheNoConnectionMessage() {
         LiveWallpaperActivity activity = launch(LiveWallpaperActivity.class, false);
         Bundle reward = new Bundle();
@@ -115,6 +139,10 @@ public class WallpaperApplyTest {
     }
 
     private <A extends AppCompatActivity> A launch(Class<A> screen, boolean online) {
+        return launch(screen, online, preset);
+    }
+
+    private <A extends AppCompatActivity> A launch(Class<A> screen, boolean online, PresetDetail extra) {
         Context app = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -122,7 +150,10 @@ public class WallpaperApplyTest {
             shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        Intent intent = new Intent(app, screen).putExtra("KEY_PRESET_MODEL", preset);
+        Intent intent = new Intent(app, screen);
+        if (extra != null) {
+            intent.putExtra("KEY_PRESET_MODEL", extra);
+        }
         A activity = Robolectric.buildActivity(screen, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;

@@ -104,9 +104,9 @@ class WallpaperActivity : BaseInjectedActivity<ActivityWallpaperBinding>(12) {
         }
 
         com.bumptech.glide.d_2.s(binding.secondaryButton) {
-            // This requires the KEY_PRESET_MODEL extra, and the !! throws when it is absent. The
+            // Without the KEY_PRESET_MODEL extra (a randomized config) nothing is added. The
             // preset is added before the checks below, whatever they decide.
-            viewModelLazy.value.addPreset(intent.getParcelableExtra<PresetDetail>("KEY_PRESET_MODEL")!!)
+            intent.getParcelableExtra<PresetDetail>("KEY_PRESET_MODEL")?.let(viewModelLazy.value::addPreset)
             // Checks run in order: the reward-ads dialog first, then the network check. Settings
             // are applied only when both pass.
             when {

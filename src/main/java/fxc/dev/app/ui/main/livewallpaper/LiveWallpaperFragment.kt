@@ -134,9 +134,9 @@ class LiveWallpaperFragment : BaseFragment<FragmentLiveWallpaperBinding, LiveWal
             }
         })
 
-        // Observed with the fragment as owner rather than viewLifecycleOwner, so it follows the
-        // fragment's lifecycle, not the view's.
-        viewModel.hasPurchased.asLiveData().observe(this@LiveWallpaperFragment, FunctionObserver(9) {
+        // Observed with viewLifecycleOwner, like the observers above, so it ends with the view it
+        // updates.
+        viewModel.hasPurchased.asLiveData().observe(viewLifecycleOwner, FunctionObserver(9) {
             binding.adView.isVisible = !it
         })
     }

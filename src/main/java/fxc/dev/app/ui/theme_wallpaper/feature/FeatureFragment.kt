@@ -78,7 +78,7 @@ class FeatureFragment : BaseFragment<FrameListBinding, PresetViewModel>() {
             CursorUtils.mergeLists(presets!!, extras, 3, 6, 5)
         }
             .asLiveData()
-            .observe(requireActivity(), presetAdapter::submitList)
+            .observe(viewLifecycleOwner, presetAdapter::submitList)
 
         // collect state
         collectInViewLifecycle(presetViewModel.uiState) { state ->

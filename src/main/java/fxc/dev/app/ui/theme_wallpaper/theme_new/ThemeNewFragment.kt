@@ -89,7 +89,7 @@ class ThemeNewFragment : BaseFragment<FrameGridBinding, PresetViewModel>() {
                     )
                 }
                 .asLiveData()
-                .observe(requireActivity()) {
+                .observe(viewLifecycleOwner) {
                     presetAdapter.submitList(it)
                 }
 

@@ -81,7 +81,7 @@ class TrendingFragment :
             mergeLists(presets!!, extraItems, 3, 6, 5)
         }
             .asLiveData()
-            .observe(requireActivity(), presetAdapter::submitList)
+            .observe(viewLifecycleOwner, presetAdapter::submitList)
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collects only while the view is STARTED. Collection is cancelled on stop, restarted

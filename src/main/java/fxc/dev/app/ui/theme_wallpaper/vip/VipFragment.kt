@@ -72,7 +72,7 @@ class VipFragment : BaseFragment<FrameFeedBinding, PresetViewModel>() {
                 6,
                 5
             )
-        }.asLiveData().observe(requireActivity(), presetAdapter::submitList)
+        }.asLiveData().observe(viewLifecycleOwner, presetAdapter::submitList)
         // Collection is tied to the view's lifecycle, so it stops when the view is destroyed. It
         // pauses below STARTED and restarts on return.
         val lifecycleOwner = viewLifecycleOwner

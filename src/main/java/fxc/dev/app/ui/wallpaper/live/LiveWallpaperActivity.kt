@@ -124,7 +124,7 @@ class LiveWallpaperActivity : BaseInjectedActivity<MagicFluidsBinding>(13) {
                 Config.Current
             )
         } else {
-            nativeInterface?.randomizeConfig(Config.Current)
+            NativeInterface().randomizeConfig(Config.Current)
         }
         SettingsController()
         glSurfaceView = binding.glSurface

@@ -9,10 +9,13 @@ class DialogWatchRewardAds1InitListener1_2(
     private val isRewarded: Ref.BooleanRef,
     private val fragment: DialogWatchRewardAds1
 ) : () -> Unit {
+    // Taken while the sheet is attached, so the reward still reaches its screen after a detach.
+    private val resultManager = fragment.parentFragmentManager
+
     override fun invoke() {
         // The Bundle reaches Y only when the reward callback ran first; otherwise nothing is sent.
         if (isRewarded.element) {
-            fragment.parentFragmentManager.Y(Bundle().apply {
+            resultManager.Y(Bundle().apply {
                 putBoolean("isRewarded", true)
             })
         }
