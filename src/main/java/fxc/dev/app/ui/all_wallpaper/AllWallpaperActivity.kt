@@ -11,13 +11,13 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.binding.NativeAdRecyclerBinding
 import com.bumptech.glide.d
-import common.ListHolder
+import loading.ListHolder
 import fxc.dev.app.R
 import fxc.dev.app.ui.base.BaseViewModel
 import fxc.dev.app.ui.wallpaper.WallpaperActivity
 import app.ui.glue.AllWallpaperCallback
 import app.ui.glue.BaseHiltActivity
-import app.ui.flow.DataFlow
+import app.ui.glue.CoroutineDelegate
 import app.ui.glue.GridSpanSizeLookup
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -67,7 +67,7 @@ class AllWallpaperActivity : BaseHiltActivity<NativeAdRecyclerBinding>(0) {
         }
 
         // combine emits only after both flows have emitted once; a null first value throws here.
-        val listItems = DataFlow(viewModel.uiState, 0)
+        val listItems = CoroutineDelegate(viewModel.uiState, 0)
             .combine(nativeAdsFlow.value) { first, second ->
                 first!!.mergeLists(second, 3, 9, 5)
             }

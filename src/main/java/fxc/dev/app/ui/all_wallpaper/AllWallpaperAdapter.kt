@@ -1,14 +1,14 @@
 package fxc.dev.app.ui.all_wallpaper
 
 import adapter.BaseAdapter
-import adapter.BaseHolder
+import adapter.BaseViewHolder
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import callback.PresetDiffCallback
+import diff.PresetDiffCallback
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.bumptech.glide.d_2
@@ -24,13 +24,13 @@ class AllWallpaperAdapter(
 	val onItemClick: (PresetDetail) -> Unit) 
 :BaseAdapter(ctx, PresetDiffCallback)
 {
-	override fun onCreateViewHolder(parent: ViewGroup): BaseHolder {
+	override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder {
 		val view =
 			LayoutInflater.from(parent.context).inflate(2131558511, parent, false)
 		// The image child is required, so a missing one throws with its resource name.
 		val image = ViewBindings.findChildViewById<View>(view, 2131362357)
 		if (image != null) {
-			return BaseHolder(ItemAllWallpaperNewBinding(view as ConstraintLayout, image as ShapeableImageView))
+			return BaseViewHolder(ItemAllWallpaperNewBinding(view as ConstraintLayout, image as ShapeableImageView))
 		}
 		else {
 			val resourceName = view.getResources().getResourceName(2131362357)
@@ -38,7 +38,7 @@ class AllWallpaperAdapter(
 		}
 	}
 
-	override fun onBindVH(holder: BaseHolder, position: Int)
+	override fun onBindVH(holder: BaseViewHolder, position: Int)
 	{
 		val binding = holder.binding as ItemAllWallpaperNewBinding
 

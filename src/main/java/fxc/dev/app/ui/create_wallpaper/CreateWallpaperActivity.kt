@@ -18,7 +18,7 @@ import fxc.dev.app.data.preset.PresetDetail
 import fxc.dev.app.ui.all_wallpaper.AllWallpaperActivity
 import fxc.dev.app.ui.wallpaper.WallpaperActivity
 import kotlinx.coroutines.launch
-import state.StateHolder
+import loading.ListHolder
 
 class CreateWallpaperActivity : BaseInjectedActivity<NativeAdConstraintBinding>(1) {
 
@@ -30,7 +30,7 @@ class CreateWallpaperActivity : BaseInjectedActivity<NativeAdConstraintBinding>(
         MyCollectionAdapter(this, ::onClick)
     }
 
-    private val stateHolder = StateHolder()
+    private val stateHolder = ListHolder()
 
     private val viewModel by viewModels<CreateWallpaperViewModel>()
 

@@ -1,7 +1,7 @@
 package fxc.dev.app.ui.create_wallpaper
 
-import adapter.BaseRecyclerAdapter
-import adapter.BindingViewHolder
+import adapter.BaseAdapter
+import adapter.BaseViewHolder
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -16,14 +16,14 @@ import app.ui.binding.FramedImageBinding as ItemsMyCollectionBinding
 class MyCollectionAdapter(
     private val context: Context,
     private val onItemClick: (preset: PresetDetail) -> Unit
-) : BaseRecyclerAdapter(
+) : BaseAdapter(
     context,
     PresetDiffCallback
 )
 {
 
     override fun onBindVH(
-        holder: BindingViewHolder, position: Int
+        holder: BaseViewHolder, position: Int
     )
     {
         // The cast relies on every holder coming from onCreateViewHolder below, built with
@@ -45,9 +45,9 @@ class MyCollectionAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): BindingViewHolder
+    override fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder
     {
-        return BindingViewHolder(
+        return BaseViewHolder(
             binding = ItemsMyCollectionBinding.bind(
                 LayoutInflater.from(parent.context).inflate(
                     R.layout.items_my_collection, parent, false

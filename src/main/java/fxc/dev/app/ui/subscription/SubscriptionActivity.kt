@@ -21,7 +21,7 @@ import fxc.dev.common.premium.PremiumManager
 import kotlinx.coroutines.flow.first
 import app.ui.binding.VideoScreenBinding
 import fxc.dev.app.R
-import iap.IapProduct
+import model.IapProduct
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine

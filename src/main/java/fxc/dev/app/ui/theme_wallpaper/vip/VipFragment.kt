@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import fxc.dev.app.ui.base.BaseFragment
 import app.ui.binding.FrameFeedBinding
-import collectors.CollectorPresetUi
+import app.ui.flow.UiUpdateCollector
 import fxc.dev.app.data.preset.PresetDetail
 import fxc.dev.app.ui.base.BaseViewModel
 import fxc.dev.app.ui.base.showInterstitialAd
@@ -21,7 +21,7 @@ import fxc.dev.app.ui.preset.PresetViewModel
 import fxc.dev.app.ui.wallpaper.live.LiveWallpaperActivity
 import fxc.dev.app.utils.preset.TypePresetModel
 import app.ui.glue.GridSpanSizeLookup
-import glue.MappedFlow
+import app.ui.glue.CoroutineDelegate
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import utils.CursorUtils.mergeLists as buildCursor
@@ -62,7 +62,7 @@ class VipFragment : BaseFragment<FrameFeedBinding, PresetViewModel>() {
         // Every value from the mapped uiState must be non-null. A null one throws inside the
         // combine and ends this stream.
         combine(
-            MappedFlow(viewModel.uiState, 6),
+            CoroutineDelegate(viewModel.uiState, 6),
             title
         ) { uiState, title ->
             buildCursor(
@@ -78,7 +78,7 @@ class VipFragment : BaseFragment<FrameFeedBinding, PresetViewModel>() {
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.uiState.collect(CollectorPresetUi(this@VipFragment, 13))
+                viewModel.uiState.collect(UiUpdateCollector(this@VipFragment, 13))
             }
         }
     }

@@ -1,4 +1,0 @@
-package callback
-
-/** The preset diff (diff.PresetDiffCallback), under the name AllWallpaperAdapter uses. */
-typealias PresetDiffCallback = diff.PresetDiffCallback

@@ -1,4 +1,0 @@
-package common
-
-/** The list screens' loading-dialog holder, under the name AllWallpaperActivity uses. */
-typealias ListHolder = loading.ListHolder
