@@ -22,3 +22,7 @@ object CursorUtils {
         return merged
     }
 }
+
+/** [CursorUtils.mergeLists] with this list as the items. */
+fun List<*>.mergeLists(ads: List<*>, firstAdIndex: Int, interval: Int, maxAds: Int): List<Any?> =
+    CursorUtils.mergeLists(this, ads, firstAdIndex, interval, maxAds)

@@ -21,13 +21,6 @@ public final class CoroutineDelegate implements Flow<List<Object>> {
     public final int kind;
     public final Flow delegate;
 
-    /**
-     * Kotlin's Unit, under the name this class returns it by.
-     */
-    private static final class KotlinUnit {
-        static final Unit INSTANCE = Unit.INSTANCE;
-    }
-
     public CoroutineDelegate(Flow delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
@@ -47,42 +40,42 @@ public final class CoroutineDelegate implements Flow<List<Object>> {
                     Object value = delegate.collect(mappingCollector, continuation);
                     // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends too.
                     // Any other result means collection finished, and it is reported as Unit.
-                    return value != CoroutineSingletons.COROUTINE_SUSPENDED ? KotlinUnit.INSTANCE
+                    return value != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE
                             : value;
                 }
             case 1:
                 {
                     MappingCollector mappingCollector = new MappingCollector(collector, 4);
                     Object value = delegate.collect(mappingCollector, continuation);
-                    return value != CoroutineSingletons.COROUTINE_SUSPENDED ? KotlinUnit.INSTANCE
+                    return value != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE
                             : value;
                 }
             case 2:
                 {
                     MappingCollector mappingCollector = new MappingCollector(collector, 6);
                     Object value = delegate.collect(mappingCollector, continuation);
-                    return value != CoroutineSingletons.COROUTINE_SUSPENDED ? KotlinUnit.INSTANCE
+                    return value != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE
                             : value;
                 }
             case 3:
                 {
                     MappingCollector mappingCollector = new MappingCollector(collector, 10);
                     Object value = delegate.collect(mappingCollector, continuation);
-                    return value != CoroutineSingletons.COROUTINE_SUSPENDED ? KotlinUnit.INSTANCE
+                    return value != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE
                             : value;
                 }
             case 4:
                 {
                     MappingCollector mappingCollector = new MappingCollector(collector, 11);
                     Object value = delegate.collect(mappingCollector, continuation);
-                    return value != CoroutineSingletons.COROUTINE_SUSPENDED ? KotlinUnit.INSTANCE
+                    return value != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE
                             : value;
                 }
             case 5:
                 {
                     MappingCollector mappingCollector = new MappingCollector(collector, 12);
                     Object value = delegate.collect(mappingCollector, continuation);
-                    return value != CoroutineSingletons.COROUTINE_SUSPENDED ? KotlinUnit.INSTANCE
+                    return value != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE
                             : value;
                 }
             // Covers every kind not listed above, including negative ones.
@@ -90,7 +83,7 @@ public final class CoroutineDelegate implements Flow<List<Object>> {
                 {
                     MappingCollector mappingCollector = new MappingCollector(collector, 13);
                     Object value = delegate.collect(mappingCollector, continuation);
-                    return value != CoroutineSingletons.COROUTINE_SUSPENDED ? KotlinUnit.INSTANCE
+                    return value != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE
                             : value;
                 }
         }

@@ -21,7 +21,7 @@ import app.ui.glue.CoroutineDelegate
 import app.ui.glue.GridSpanSizeLookup
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import util.mergeLists
+import utils.mergeLists
 import fxc.dev.app.ui.all_wallpaper.AllWallpaperVM as AllWallpaperViewModel
 
 class AllWallpaperActivity : BaseHiltActivity<NativeAdRecyclerBinding>(0) {

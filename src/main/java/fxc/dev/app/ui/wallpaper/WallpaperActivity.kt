@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import wallpaper.RefreshRunnable
 import app.wallpaper.callback.WallpaperActivityCallback
-import wallpaper.WallpaperVM
+import app.wallpaper.callback.WallpaperVM
 
 @AndroidEntryPoint
 class WallpaperActivity : BaseInjectedActivity<ActivityWallpaperBinding>(12) {

@@ -33,7 +33,7 @@ import state.ListLoading
 import state.ListSuccess
 import app.ui.glue.FunctionObserver
 import app.ui.glue.GridSpanSizeLookup
-import util.CursorUtils
+import utils.CursorUtils
 
 class LiveWallpaperFragment : BaseFragment<FragmentLiveWallpaperBinding, LiveWallpaperViewModel>() {
 

@@ -21,7 +21,7 @@ import fxc.dev.app.utils.preset.TypePresetModel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import utils.CursorUtils.mergeLists as mapDataLombard
+import utils.CursorUtils.mergeLists
 import fxc.dev.app.ui.theme_wallpaper.extraItemsFlow as dataFlow
 import fxc.dev.app.ui.theme_wallpaper.handleUiState
 
@@ -80,7 +80,7 @@ class ThemeNewFragment : BaseFragment<FrameGridBinding, PresetViewModel>() {
             // uiState throws at the !! below.
             uiState.map { it.data }
                 .combine(dataFlow) { themeData, iaps ->
-                    mapDataLombard(
+                    mergeLists(
                         themeData!!,
                         iaps,
                         3,

@@ -24,7 +24,7 @@ import app.ui.glue.GridSpanSizeLookup
 import app.ui.glue.CoroutineDelegate
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import utils.CursorUtils.mergeLists as buildCursor
+import utils.CursorUtils.mergeLists
 import fxc.dev.app.ui.theme_wallpaper.extraItemsFlow as title
 
 class VipFragment : BaseFragment<FrameFeedBinding, PresetViewModel>() {
@@ -65,7 +65,7 @@ class VipFragment : BaseFragment<FrameFeedBinding, PresetViewModel>() {
             CoroutineDelegate(viewModel.uiState, 6),
             title
         ) { uiState, title ->
-            buildCursor(
+            mergeLists(
                 uiState!!,
                 title,
                 3,

@@ -43,7 +43,7 @@ import fxc.dev.app.ui.base.BaseActivity
 import creation.BaseInjectedActivity
 import fxc.dev.app.widgets.dialog.watch_reward_ads.Z
 import fxc.dev.app.widgets.dialog.LoadingDialog
-import fxc.dev.app.widgets.dialog.watch_reward_ads.DialogWatchRewardAds
+import fxc.dev.app.widgets.dialog.watch_reward_ads.DialogWatchRewardAds1
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -93,7 +93,7 @@ class LiveWallpaperActivity : BaseInjectedActivity<MagicFluidsBinding>(13) {
         d_2.s(binding.secondButton) {
             // When this check fails, the reward-ad dialog is shown and nothing is applied.
             if (!PremiumManager.getInstance().isPremium()) {
-                DialogWatchRewardAds().show(supportFragmentManager)
+                DialogWatchRewardAds1().show(supportFragmentManager)
             } else {
                 if (checkInternetConnection()) {
                     applyLiveWallpaper()

@@ -19,7 +19,7 @@ import fxc.dev.app.R
 import fxc.dev.app.data.remote.model.WallpaperItem
 import fxc.dev.app.ui.base.BaseActivity
 import fxc.dev.app.widgets.dialog.Set3DWallpaperDialog
-import fxc.dev.app.widgets.dialog.watch_reward_ads.DialogWatchRewardAds
+import fxc.dev.app.widgets.dialog.watch_reward_ads.DialogWatchRewardAds1
 import fxc.dev.common.extension.view.throttleClick
 import fxc.dev.common.premium.PremiumManager
 import com.bumptech.glide.c_2
@@ -108,7 +108,7 @@ class Set3DWallpaperActivity : BaseActivity<ActivitySet3dWallpaperBinding>(),
 
                 wallpaperDialog.showWallpaperDialog(supportFragmentManager)
             } else {
-                val dialog = DialogWatchRewardAds()
+                val dialog = DialogWatchRewardAds1()
                 dialog.show(supportFragmentManager)
             }
         }
@@ -138,7 +138,7 @@ class Set3DWallpaperActivity : BaseActivity<ActivitySet3dWallpaperBinding>(),
             }
         }
         // A rewarded ad watched from the reward sheet unlocks the same set dialog.
-        supportFragmentManager.setFragmentResultListener(DialogWatchRewardAds.REQUEST_KEY, this) { _, bundle ->
+        supportFragmentManager.setFragmentResultListener(DialogWatchRewardAds1.REQUEST_KEY, this) { _, bundle ->
             if (bundle.getBoolean("isRewarded", false)) {
                 Set3DWallpaperDialog().apply {
                     arguments = Bundle().apply { putString("image_url", wallpaper3DVideo?.preview.orEmpty()) }
