@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.y1_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentTransaction;
@@ -22,6 +21,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.button.MaterialButton;
 
+import fxc.dev.app.databinding.DialogSet3dWallpaperBinding;
 import fxc.dev.common.premium.PremiumManager;
 import fxc.dev.fox_ads.AdsManager;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
@@ -33,7 +33,7 @@ public final class Set3DWallpaperDialog extends DialogFragment {
     public static final String REQUEST_KEY = "Set3DWallpaperDialog";
     public static final String KEY_RESULT = "wallpaper_set";
 
-    public y1_2 binding;
+    public DialogSet3dWallpaperBinding binding;
     public String imageUrl;
 
     // Dismisses this dialog and shows the success dialog, allowing state loss.
@@ -123,7 +123,7 @@ public final class Set3DWallpaperDialog extends DialogFragment {
                                 if (ad != null) {
                                     // The root must be a ConstraintLayout, or this cast throws.
                                     ConstraintLayout layout1 = (ConstraintLayout) view;
-                                    y1_2 binding = new y1_2();
+                                    DialogSet3dWallpaperBinding binding = new DialogSet3dWallpaperBinding();
                                     binding.b = layout1;
                                     binding.c = button;
                                     binding.d = button1;
@@ -185,7 +185,7 @@ public final class Set3DWallpaperDialog extends DialogFragment {
         // When this check is true, the ad view goes to d_2.n. Otherwise one ad is requested, but
         // only while an activity is attached.
         if (PremiumManager.getInstance().isPremium()) {
-            y1_2 binding = this.binding;
+            DialogSet3dWallpaperBinding binding = this.binding;
             com.bumptech.glide.d_2.n((ViewNativeAd) binding.i);
         } else if (!PremiumManager.getInstance().isPremium()) {
             FragmentActivity activity = getActivity();
@@ -195,18 +195,18 @@ public final class Set3DWallpaperDialog extends DialogFragment {
                 nativeAdLoader.load(activity, 2131951687, 1, DialogSet3DWallpaperShowNativeAds11.INSTANCE, onLoaded);
             }
         } else {
-            y1_2 binding = this.binding;
+            DialogSet3dWallpaperBinding binding = this.binding;
             com.bumptech.glide.d_2.n((ViewNativeAd) binding.i);
         }
         // The button listeners are attached whichever ad branch ran. They rely on onCreateView
         // having set binding.
-        y1_2 binding = this.binding;
+        DialogSet3dWallpaperBinding binding = this.binding;
         com.bumptech.glide.d_2.s((MaterialButton) binding.f, new DialogSet3DWallpaperInitListener1(this));
-        y1_2 binding1 = this.binding;
+        DialogSet3dWallpaperBinding binding1 = this.binding;
         com.bumptech.glide.d_2.s((MaterialButton) binding1.g, new DialogSet3DWallpaperInitListener2(this));
-        y1_2 binding2 = this.binding;
+        DialogSet3dWallpaperBinding binding2 = this.binding;
         com.bumptech.glide.d_2.s((MaterialButton) binding2.d, new DialogSet3DWallpaperInitListener3(this));
-        y1_2 binding3 = this.binding;
+        DialogSet3dWallpaperBinding binding3 = this.binding;
         com.bumptech.glide.d_2.s((MaterialButton) binding3.c, new DialogSet3DWallpaperInitListener4(this));
     }
 

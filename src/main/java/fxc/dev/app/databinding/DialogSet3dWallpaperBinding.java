@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package fxc.dev.app.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,10 +11,10 @@ import com.google.android.material.button.MaterialButton;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
 
 /**
- * The app's binding of dialog_set_3d_wallpaper under the name Set3DWallpaperDialog uses (not an
- * appcompat class). The dialog creates it empty and fills each field from its own lookups.
+ * Binding of dialog_set_3d_wallpaper. Set3DWallpaperDialog creates it empty and fills each field
+ * from its own lookups.
  */
-public final class y1_2 implements ViewBinding {
+public final class DialogSet3dWallpaperBinding implements ViewBinding {
     /** The root. */
     public ConstraintLayout b;
     /** The close button (btn_close). */
