@@ -10,7 +10,6 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
 import androidx.viewbinding.ViewBindings;
 
 import databinding.LoadingDialogBinding;
@@ -26,7 +25,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import checks.NullChecks;
-import views.ViewLookup;
 
 /**
  * Full-screen dialog that the user cannot dismiss; its coroutine scope runs on the main
@@ -71,11 +69,11 @@ public final class PrepareLoadingAdsDialog extends Dialog implements CoroutineSc
         View view = getLayoutInflater().inflate(2131558494, null, false);
         // Id of the view checked last, reported if it is missing from the layout.
         int id = 2131362005;
-        Button button = (Button) ViewLookup.findChild(2131362005, view);
+        Button button = ViewBindings.findChildViewById(view, 2131362005);
         if (button != null) {
             // Moves on to the next required view, so the error names the first one missing.
             id = 2131362726;
-            if ((ProgressBar) ViewLookup.findChild(2131362726, view) != null) {
+            if ((ProgressBar) ViewBindings.findChildViewById(view, 2131362726) != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
                 this.binding = new LoadingDialogBinding(layout, button);
                 setContentView(layout);
