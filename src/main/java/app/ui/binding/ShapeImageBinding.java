@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import F0.a_2;
 
 public final class ShapeImageBinding implements G0.a_2 {
     public final ConstraintLayout rootView;

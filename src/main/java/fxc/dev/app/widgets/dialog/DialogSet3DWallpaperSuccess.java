@@ -16,6 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -33,13 +34,13 @@ public final class DialogSet3DWallpaperSuccess extends DialogFragment {
         // The variable i holds the id under check, so the exception names the first missing view:
         // button, card or ad view.
         int i = 2131362005;
-        MaterialButton button = (MaterialButton) F0.a_2.c(2131362005, view);
+        MaterialButton button = ViewBindings.findChildViewById(view, 2131362005);
         if (button != null) {
             i = 2131362219;
             // The card must exist but is not stored in the binding.
-            if ((CardView) F0.a_2.c(2131362219, view) != null) {
+            if ((CardView) ViewBindings.findChildViewById(view, 2131362219) != null) {
                 i = 2131362654;
-                ViewNativeAd ad = (ViewNativeAd) F0.a_2.c(2131362654, view);
+                ViewNativeAd ad = ViewBindings.findChildViewById(view, 2131362654);
                 if (ad != null) {
                     ConstraintLayout layout;
                     binding = new DialogSet3DWallpaperSuccessBinding(layout = (ConstraintLayout) view, button, ad);

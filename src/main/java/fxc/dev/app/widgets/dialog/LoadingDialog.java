@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -81,16 +82,16 @@ public final class LoadingDialog extends DialogFragment {
         // The variable i names the first missing view in the exception. The animation and three
         // text views are required but not stored.
         int i = 2131362363;
-        if ((LottieAnimationView) F0.a_2.c(2131362363, view) != null) {
+        if ((LottieAnimationView) ViewBindings.findChildViewById(view, 2131362363) != null) {
             i = 2131362655;
-            ViewNativeAd ad = (ViewNativeAd) F0.a_2.c(2131362655, view);
+            ViewNativeAd ad = ViewBindings.findChildViewById(view, 2131362655);
             if (ad != null) {
                 i = 2131363086;
-                if ((TextView) F0.a_2.c(2131363086, view) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, 2131363086) != null) {
                     i = 2131363107;
-                    if ((TextView) F0.a_2.c(2131363107, view) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131363107) != null) {
                         i = 2131363113;
-                        if ((TextView) F0.a_2.c(2131363113, view) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, 2131363113) != null) {
                             ConstraintLayout layout;
                             binding = new LoadingDialogBinding(layout = (ConstraintLayout) view, ad);
                             return layout;

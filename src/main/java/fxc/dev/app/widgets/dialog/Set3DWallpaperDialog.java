@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -101,25 +102,25 @@ public final class Set3DWallpaperDialog extends DialogFragment {
         // view that is missing.
         View view = inflater.inflate(2131558525, container, false);
         int i = 2131362005;
-        MaterialButton button = (MaterialButton) F0.a_2.c(2131362005, view);
+        MaterialButton button = ViewBindings.findChildViewById(view, 2131362005);
         if (button != null) {
             i = 2131362014;
-            MaterialButton button1 = (MaterialButton) F0.a_2.c(2131362014, view);
+            MaterialButton button1 = ViewBindings.findChildViewById(view, 2131362014);
             if (button1 != null) {
                 i = 2131362015;
-                MaterialButton button2 = (MaterialButton) F0.a_2.c(2131362015, view);
+                MaterialButton button2 = ViewBindings.findChildViewById(view, 2131362015);
                 if (button2 != null) {
                     i = 2131362016;
-                    MaterialButton button3 = (MaterialButton) F0.a_2.c(2131362016, view);
+                    MaterialButton button3 = ViewBindings.findChildViewById(view, 2131362016);
                     if (button3 != null) {
                         i = 2131362219;
                         // The card is required to exist but is not kept in the binding.
-                        if ((CardView) F0.a_2.c(2131362219, view) != null) {
+                        if ((CardView) ViewBindings.findChildViewById(view, 2131362219) != null) {
                             i = 2131362292;
-                            FrameLayout layout = (FrameLayout) F0.a_2.c(2131362292, view);
+                            FrameLayout layout = ViewBindings.findChildViewById(view, 2131362292);
                             if (layout != null) {
                                 i = 2131362654;
-                                ViewNativeAd ad = (ViewNativeAd) F0.a_2.c(2131362654, view);
+                                ViewNativeAd ad = ViewBindings.findChildViewById(view, 2131362654);
                                 if (ad != null) {
                                     // The root must be a ConstraintLayout, or this cast throws.
                                     ConstraintLayout layout1 = (ConstraintLayout) view;
