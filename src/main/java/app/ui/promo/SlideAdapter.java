@@ -26,7 +26,7 @@ import com.bumptech.glide.manager.RequestManagerRetriever;
 
 import cache.CacheStrategy;
 import androidx.collection.ArrayMap;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import fxc.dev.app.databinding.ItemSlideBinding;
 
 import java.util.Collection;
@@ -97,7 +97,7 @@ public final class SlideAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558519, parent, false);
 
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(2131362358, inflate);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, 2131362358);
         if (imageView != null) {
             // viewType is stored as the holder's position field.
             return new SlideViewHolder(this, new ItemSlideBinding((ConstraintLayout) inflate, imageView), viewType);
