@@ -3,11 +3,11 @@ package views;
 import android.view.View;
 
 /**
- * androidx.viewbinding.ViewBindings under the name the decompiled code uses, with its arguments
- * in the order the code passes them: findChildViewById(id, rootView).
+ * androidx.viewbinding.ViewBindings with its arguments in the order its callers here pass them:
+ * findChildViewById(id, rootView).
  */
-public class ViewBindings {
-    protected ViewBindings() {
+public final class ViewBindings {
+    private ViewBindings() {
     }
 
     public static <T extends View> T findChildViewById(int id, View rootView) {

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager;
 import com.bumptech.glide.d_2;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import viewbinding.ViewBindings;
+import views.ViewBindings;
 
 import java.lang.reflect.Field;
 

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.bumptech.glide.d_2;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import viewbinding.ViewBindings;
+import views.ViewBindings;
 
 import androidx.appcompat.app.AppCompatActivity;
 
