@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager;
 import com.bumptech.glide.d_2;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.lang.reflect.Field;
 
@@ -60,28 +60,28 @@ public final class DialogWatchRewardAds1 extends BottomSheetDialogFragment {
         View inflate = layoutInflater.inflate(2131558497, viewGroup, false);
         // Every view of the layout must be present; otherwise the missing id is reported.
         int i2 = 2131362007;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(i2, inflate);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, i2);
         if (imageView != null) {
             i2 = 2131362008;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(i2, inflate);
+            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(inflate, i2);
             if (constraintLayout != null) {
                 i2 = 2131362021;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(i2, inflate);
+                ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(inflate, i2);
                 if (constraintLayout2 != null) {
                     // Views checked from here on are only required to exist; they are not passed
                     // to the binding.
                     i2 = 2131362321;
-                    if ((ImageView) ViewBindings.findChildViewById(i2, inflate) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(inflate, i2) != null) {
                         i2 = 2131362322;
-                        if ((ImageView) ViewBindings.findChildViewById(i2, inflate) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(inflate, i2) != null) {
                             i2 = 2131362789;
-                            if ((TextView) ViewBindings.findChildViewById(i2, inflate) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(inflate, i2) != null) {
                                 i2 = 2131362790;
-                                if ((TextView) ViewBindings.findChildViewById(i2, inflate) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(inflate, i2) != null) {
                                     i2 = 2131363114;
-                                    if ((TextView) ViewBindings.findChildViewById(i2, inflate) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(inflate, i2) != null) {
                                         i2 = 2131363115;
-                                        if ((TextView) ViewBindings.findChildViewById(i2, inflate) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(inflate, i2) != null) {
                                             // The layout root must be a ConstraintLayout, or this
                                             // cast throws ClassCastException.
                                             this.binding = new DialogWatchRewardAds1Binding((ConstraintLayout) inflate, imageView, constraintLayout, constraintLayout2);
