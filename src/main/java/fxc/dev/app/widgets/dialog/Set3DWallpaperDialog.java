@@ -12,16 +12,17 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.y1_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
+import fxc.dev.app.databinding.DialogSet3dWallpaperBinding;
 import fxc.dev.common.premium.PremiumManager;
 import fxc.dev.fox_ads.AdsManager;
 import fxc.dev.fox_ads.nativeAd.view.ViewNativeAd;
@@ -33,7 +34,7 @@ public final class Set3DWallpaperDialog extends DialogFragment {
     public static final String REQUEST_KEY = "Set3DWallpaperDialog";
     public static final String KEY_RESULT = "wallpaper_set";
 
-    public y1_2 binding;
+    public DialogSet3dWallpaperBinding binding;
     public String imageUrl;
 
     // Dismisses this dialog and shows the success dialog, allowing state loss.
@@ -101,29 +102,29 @@ public final class Set3DWallpaperDialog extends DialogFragment {
         // view that is missing.
         View view = inflater.inflate(2131558525, container, false);
         int i = 2131362005;
-        MaterialButton button = (MaterialButton) F0.a_2.c(2131362005, view);
+        MaterialButton button = ViewBindings.findChildViewById(view, 2131362005);
         if (button != null) {
             i = 2131362014;
-            MaterialButton button1 = (MaterialButton) F0.a_2.c(2131362014, view);
+            MaterialButton button1 = ViewBindings.findChildViewById(view, 2131362014);
             if (button1 != null) {
                 i = 2131362015;
-                MaterialButton button2 = (MaterialButton) F0.a_2.c(2131362015, view);
+                MaterialButton button2 = ViewBindings.findChildViewById(view, 2131362015);
                 if (button2 != null) {
                     i = 2131362016;
-                    MaterialButton button3 = (MaterialButton) F0.a_2.c(2131362016, view);
+                    MaterialButton button3 = ViewBindings.findChildViewById(view, 2131362016);
                     if (button3 != null) {
                         i = 2131362219;
                         // The card is required to exist but is not kept in the binding.
-                        if ((CardView) F0.a_2.c(2131362219, view) != null) {
+                        if ((CardView) ViewBindings.findChildViewById(view, 2131362219) != null) {
                             i = 2131362292;
-                            FrameLayout layout = (FrameLayout) F0.a_2.c(2131362292, view);
+                            FrameLayout layout = ViewBindings.findChildViewById(view, 2131362292);
                             if (layout != null) {
                                 i = 2131362654;
-                                ViewNativeAd ad = (ViewNativeAd) F0.a_2.c(2131362654, view);
+                                ViewNativeAd ad = ViewBindings.findChildViewById(view, 2131362654);
                                 if (ad != null) {
                                     // The root must be a ConstraintLayout, or this cast throws.
                                     ConstraintLayout layout1 = (ConstraintLayout) view;
-                                    y1_2 binding = new y1_2();
+                                    DialogSet3dWallpaperBinding binding = new DialogSet3dWallpaperBinding();
                                     binding.b = layout1;
                                     binding.c = button;
                                     binding.d = button1;
@@ -185,7 +186,7 @@ public final class Set3DWallpaperDialog extends DialogFragment {
         // When this check is true, the ad view goes to d_2.n. Otherwise one ad is requested, but
         // only while an activity is attached.
         if (PremiumManager.getInstance().isPremium()) {
-            y1_2 binding = this.binding;
+            DialogSet3dWallpaperBinding binding = this.binding;
             com.bumptech.glide.d_2.n((ViewNativeAd) binding.i);
         } else if (!PremiumManager.getInstance().isPremium()) {
             FragmentActivity activity = getActivity();
@@ -195,18 +196,18 @@ public final class Set3DWallpaperDialog extends DialogFragment {
                 nativeAdLoader.load(activity, 2131951687, 1, DialogSet3DWallpaperShowNativeAds11.INSTANCE, onLoaded);
             }
         } else {
-            y1_2 binding = this.binding;
+            DialogSet3dWallpaperBinding binding = this.binding;
             com.bumptech.glide.d_2.n((ViewNativeAd) binding.i);
         }
         // The button listeners are attached whichever ad branch ran. They rely on onCreateView
         // having set binding.
-        y1_2 binding = this.binding;
+        DialogSet3dWallpaperBinding binding = this.binding;
         com.bumptech.glide.d_2.s((MaterialButton) binding.f, new DialogSet3DWallpaperInitListener1(this));
-        y1_2 binding1 = this.binding;
+        DialogSet3dWallpaperBinding binding1 = this.binding;
         com.bumptech.glide.d_2.s((MaterialButton) binding1.g, new DialogSet3DWallpaperInitListener2(this));
-        y1_2 binding2 = this.binding;
+        DialogSet3dWallpaperBinding binding2 = this.binding;
         com.bumptech.glide.d_2.s((MaterialButton) binding2.d, new DialogSet3DWallpaperInitListener3(this));
-        y1_2 binding3 = this.binding;
+        DialogSet3dWallpaperBinding binding3 = this.binding;
         com.bumptech.glide.d_2.s((MaterialButton) binding3.c, new DialogSet3DWallpaperInitListener4(this));
     }
 
