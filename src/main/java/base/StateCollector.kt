@@ -1,7 +1,7 @@
 package base
 
 import android.view.View
-import com.bumptech.glide.c_2
+import com.bumptech.glide.ToastHelper
 import fxc.dev.app.ui.create_wallpaper.CreateWallpaperActivity
 import fxc.dev.app.ui.create_wallpaper.MyCollectionAdapter
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,7 +19,7 @@ class StateCollector(private val activity: CreateWallpaperActivity, private val 
             0 -> activity.binding.nativeAdView.visibility = if (value as Boolean) View.GONE else View.VISIBLE
             else -> when (value) {
                 is ListSuccess<*> -> (activity.binding.recyclerView.adapter as MyCollectionAdapter).submitList(value.data)
-                is ListError -> c_2.o(activity, "Error!")
+                is ListError -> ToastHelper.showToast(activity, "Error!")
             }
         }
     }

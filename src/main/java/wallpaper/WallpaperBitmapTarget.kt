@@ -4,7 +4,7 @@ import android.app.WallpaperManager
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.FrameLayout
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.button.MaterialButton
@@ -50,7 +50,7 @@ class WallpaperBitmapTarget(
     // Undoes what the click did: the loading overlay goes, the close button comes back.
     private fun showButtons() {
         val binding = dialog.binding ?: return
-        d_2.n(binding.h as FrameLayout)
-        d_2.w(binding.c as MaterialButton)
+        ViewHelpers.hideView(binding.h as FrameLayout)
+        ViewHelpers.showView(binding.c as MaterialButton)
     }
 }

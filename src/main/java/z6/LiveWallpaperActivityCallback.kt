@@ -21,7 +21,7 @@ class LiveWallpaperActivityCallback(
         // Unchecked cast: a value that is not an ActivityResult throws ClassCastException.
         val result = value as ActivityResult
         if (result.resultCode == android.app.Activity.RESULT_OK) {
-            com.bumptech.glide.c_2.o(activity, activity.getString(2131952139))
+            com.bumptech.glide.ToastHelper.showToast(activity, activity.getString(2131952139))
         }
     }
 
@@ -43,7 +43,7 @@ class LiveWallpaperActivityCallback(
                 // The return keeps the fallback message from also showing.
                 return
             }
-            com.bumptech.glide.c_2.o(activity, activity.getString(2131952070))
+            com.bumptech.glide.ToastHelper.showToast(activity, activity.getString(2131952070))
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.flow.collect
 
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import fxc.dev.app.ui.language.Language
 import kotlinx.coroutines.flow.FlowCollector
 import result.ListResult
@@ -31,7 +31,7 @@ class MappingCollector(
                 }
             }
             2 -> {
-                val list = d_2.v(value as List<*>)
+                val list = ViewHelpers.copyList(value as List<*>)
                 upstream.emit(ListSuccess(list))
             }
             3 -> {

@@ -78,7 +78,7 @@ class UiUpdateCollector(val target: Any?, val caseId: Int) : FlowCollector<Any?>
                     is ListSuccess -> {}
                     is ListError -> {
                         // Loading, success and null leave the screen unchanged.
-                        com.bumptech.glide.c_2.p(target as FeatureFragment, "Error!")
+                        com.bumptech.glide.ToastHelper.showToastFrom(target as FeatureFragment, "Error!")
                     }
                     null -> {}
 
@@ -90,7 +90,7 @@ class UiUpdateCollector(val target: Any?, val caseId: Int) : FlowCollector<Any?>
                     ListLoading -> {}
                     is ListSuccess -> {}
                     is ListError -> {
-                        com.bumptech.glide.c_2.p(target as ThemeNewFragment, "Error!")
+                        com.bumptech.glide.ToastHelper.showToastFrom(target as ThemeNewFragment, "Error!")
                     }
                     null -> {}
 
@@ -102,7 +102,7 @@ class UiUpdateCollector(val target: Any?, val caseId: Int) : FlowCollector<Any?>
                     ListLoading -> {}
                     is ListSuccess -> {}
                     is ListError -> {
-                        com.bumptech.glide.c_2.p(target as TrendingFragment, "Error!")
+                        com.bumptech.glide.ToastHelper.showToastFrom(target as TrendingFragment, "Error!")
                     }
                     null -> {}
 
@@ -114,7 +114,7 @@ class UiUpdateCollector(val target: Any?, val caseId: Int) : FlowCollector<Any?>
                     ListLoading -> {}
                     is ListSuccess -> {}
                     is ListError -> {
-                        com.bumptech.glide.c_2.p(target as VipFragment, "Error!")
+                        com.bumptech.glide.ToastHelper.showToastFrom(target as VipFragment, "Error!")
                     }
                     null -> {}
 

@@ -66,7 +66,7 @@ public final class AllWallpaperCallback implements FlowCollector {
                         activity.listHolder.dismiss();
                     } else if (result instanceof ListError) {
                         activity.listHolder.dismiss();
-                        com.bumptech.glide.c_2.o(activity, "Error!");
+                        com.bumptech.glide.ToastHelper.showToast(activity, "Error!");
                     }
                     // Any other ListResult is ignored; emit never suspends and always returns
                     // Unit.

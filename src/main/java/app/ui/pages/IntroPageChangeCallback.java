@@ -29,21 +29,21 @@ public final class IntroPageChangeCallback extends ViewPager2.OnPageChangeCallba
         if (position == 0) {
             binding.pageText.setText(activity.getString(R.string.intro_1));
             nativeAd = binding.nativeAd;
-            // Throws if the binding has no nativeAd view, before the call to d_2.
+            // Throws if the binding has no nativeAd view, before the call to ViewHelpers.
             Intrinsics.checkNotNullExpressionValue(nativeAd, "nativeAd");
-            com.bumptech.glide.d_2.w(nativeAd);
+            com.bumptech.glide.ViewHelpers.showView(nativeAd);
         }
         else if (position == 1) {
             binding.pageText.setText(activity.getString(R.string.intro_2));
             nativeAd = binding.nativeAd;
             Intrinsics.checkNotNullExpressionValue(nativeAd, "nativeAd");
-            com.bumptech.glide.d_2.n(nativeAd);
+            com.bumptech.glide.ViewHelpers.hideView(nativeAd);
         }
         else if (position == 2) {
             binding.pageText.setText(activity.getString(R.string.intro_3));
             nativeAd = binding.nativeAd;
             Intrinsics.checkNotNullExpressionValue(nativeAd, "nativeAd");
-            com.bumptech.glide.d_2.w(nativeAd);
+            com.bumptech.glide.ViewHelpers.showView(nativeAd);
         }
     }
 

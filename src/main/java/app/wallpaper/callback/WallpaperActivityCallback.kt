@@ -25,7 +25,7 @@ class WallpaperActivityCallback(
         val result = value as ActivityResult
         // Cancelled or other result codes show nothing.
         if (result.resultCode == android.app.Activity.RESULT_OK) {
-            com.bumptech.glide.c_2.o(activity, activity.getString(2131952139))
+            com.bumptech.glide.ToastHelper.showToast(activity, activity.getString(2131952139))
         }
     }
 
@@ -58,7 +58,7 @@ class WallpaperActivityCallback(
                 // apply.
                 return
             }
-            com.bumptech.glide.c_2.o(activity, activity.getString(2131952070))
+            com.bumptech.glide.ToastHelper.showToast(activity, activity.getString(2131952070))
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.binding.NativeAdRecyclerBinding
-import com.bumptech.glide.d
+import com.bumptech.glide.ViewHelpers
 import common.ListHolder
 import fxc.dev.app.R
 import fxc.dev.app.ui.base.BaseViewModel
@@ -90,7 +90,7 @@ class AllWallpaperActivity : BaseHiltActivity<NativeAdRecyclerBinding>(0) {
             adapter = allWallpaperAdapter
         }
 
-        d.s(binding.actionButton) {
+        ViewHelpers.setSingleClickListener(binding.actionButton) {
             onBackPressedDispatcher.onBackPressed()
         }
     }

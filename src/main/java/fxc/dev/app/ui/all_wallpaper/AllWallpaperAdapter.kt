@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings
 import callback.PresetDiffCallback
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import com.google.android.material.imageview.ShapeableImageView
 import fxc.dev.app.data.preset.PresetDetail
 import app.ui.binding.CornerImageBinding as ItemAllWallpaperNewBinding
@@ -47,6 +47,6 @@ class AllWallpaperAdapter(
 		Glide.with(ctx).load(item.imagePreset).diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate().centerCrop().into(binding.shapeImage)
 
 		// The lambda captures this item, so a click reports the item bound here.
-		d_2.s(binding.root) { onItemClick(item) }
+		ViewHelpers.setSingleClickListener(binding.root) { onItemClick(item) }
 	}
 }

@@ -1,6 +1,6 @@
 package fxc.dev.app.ui.all_wallpaper
 
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import data.PresetData
 import kotlinx.coroutines.flow.FlowCollector
 import state.ListResult
@@ -10,6 +10,6 @@ import state.ListSuccess
 suspend fun processData1(collector: FlowCollector<ListResult>) 
 {
 	val list = PresetData.getAllPresets()
-	// The preset list goes through d_2.v before being wrapped as success.
-	collector.emit(ListSuccess(d_2.v(list)))
+	// The preset list goes through ViewHelpers.copyList before being wrapped as success.
+	collector.emit(ListSuccess(ViewHelpers.copyList(list)))
 }

@@ -130,7 +130,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
             return;
         }
         if (PremiumManager.getInstance().isPremium()) {
-            com.bumptech.glide.d_2.n(viewNativeAd);
+            com.bumptech.glide.ViewHelpers.hideView(viewNativeAd);
             return;
         }
         NativeAdLoader loaderAdUtils = AdsManager.Companion.getInstance().getNativeAdLoader();
@@ -143,7 +143,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
      */
     public final void loadSingleNativeAdNoDelay(final ViewNativeAd viewNativeAd) {
         if (PremiumManager.getInstance().isPremium()) {
-            com.bumptech.glide.d_2.n(viewNativeAd);
+            com.bumptech.glide.ViewHelpers.hideView(viewNativeAd);
             return;
         }
         NativeAdLoader loaderAdUtils = AdsManager.Companion.getInstance().getNativeAdLoader();

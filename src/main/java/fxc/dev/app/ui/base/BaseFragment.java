@@ -105,7 +105,7 @@ public abstract class BaseFragment<ViewBindingType extends ViewBinding, ViewMode
             return;
         }
         if (PremiumManager.getInstance().isPremium()) {
-            com.bumptech.glide.d_2.n(viewNativeAd);
+            com.bumptech.glide.ViewHelpers.hideView(viewNativeAd);
             return;
         }
         NativeAdLoader loaderAdUtils = AdsManager.Companion.getInstance().getNativeAdLoader();

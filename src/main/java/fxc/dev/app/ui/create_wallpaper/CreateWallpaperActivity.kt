@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import fxc.dev.app.ui.base.BaseActivity
 import creation.BaseInjectedActivity
 import base.StateCollector
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import app.ui.binding.NativeAdConstraintBinding
 import fxc.dev.app.R
 import fxc.dev.app.data.preset.PresetDetail
@@ -49,7 +49,7 @@ class CreateWallpaperActivity : BaseInjectedActivity<NativeAdConstraintBinding>(
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        d_2.s(binding.actionButton) {
+        ViewHelpers.setSingleClickListener(binding.actionButton) {
             onBackPressedDispatcher.onBackPressed()
         }
         binding.recyclerView.apply {
@@ -59,8 +59,8 @@ class CreateWallpaperActivity : BaseInjectedActivity<NativeAdConstraintBinding>(
             adapter = myCollectionAdapter
         }
 
-        d_2.s(binding.contentLayout) {
-            d_2.a(it)
+        ViewHelpers.setSingleClickListener(binding.contentLayout) {
+            ViewHelpers.tapFeedback(it)
             showInterstitialAd {
                 startActivity(Intent(this, AllWallpaperActivity::class.java))
             }

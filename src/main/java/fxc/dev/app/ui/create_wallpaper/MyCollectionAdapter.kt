@@ -6,7 +6,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import diff.PresetDiffCallback
 import fxc.dev.app.R
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -41,7 +41,7 @@ class MyCollectionAdapter(
 
             // The listener captures this bound preset, so a click reports the item shown at this
             // position.
-            d_2.s(root) { onItemClick(preset) }
+            ViewHelpers.setSingleClickListener(root) { onItemClick(preset) }
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import dagger.hilt.android.AndroidEntryPoint
 import fxc.dev.app.databinding.ActivityIntroBinding
 import fxc.dev.app.ui.base.BaseActivity
@@ -71,11 +71,11 @@ class IntroActivity : BaseInjectedActivity<ViewBinding>(2)
             // After a fixed 3 s delay the progress bar and next button are toggled; lifecycleScope
             // cancels this if the activity is destroyed first.
             delay(3000L)
-            d_2.n(binding.progressBar)
-            d_2.w(binding.nextButton)
+            ViewHelpers.hideView(binding.progressBar)
+            ViewHelpers.showView(binding.nextButton)
         }
 
-        d_2.s(withBinding<ActivityIntroBinding>().nextButton)
+        ViewHelpers.setSingleClickListener(withBinding<ActivityIntroBinding>().nextButton)
         {
             // Before the last IntroPage, next only advances the pager.
             if (currentPage < IntroPage.entries.size - 1)

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.ViewHelpers;
 import com.google.android.material.card.MaterialCardView;
 
 import fxc.dev.app.utils.AppPref;
@@ -108,8 +108,8 @@ public final class LanguageAdapter extends ListAdapter<Language, RecyclerView.Vi
             // The first item blinks until a language has been chosen
             if (!AppPref.INSTANCE.getUserSelectedLanguage()) {
                 ImageView ivNew = (ImageView) holder.binding.newBadge;
-                d_2.w(ivNew);
-                d_2.w(ivCountryNew);
+                ViewHelpers.showView(ivNew);
+                ViewHelpers.showView(ivCountryNew);
                 // Fades alpha from 0 to 1 over 600 ms, reverses (mode 2), and repeats without end
                 // (-1).
                 ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(holder.binding.newBadge, "alpha", 0.0f, 1.0f);
@@ -119,18 +119,18 @@ public final class LanguageAdapter extends ListAdapter<Language, RecyclerView.Vi
                 objectAnimator.start();
             } else {
                 ImageView ivNew2 = (ImageView) holder.binding.newBadge;
-                d_2.n(ivNew2);
-                d_2.n(ivCountryNew);
+                ViewHelpers.hideView(ivNew2);
+                ViewHelpers.hideView(ivCountryNew);
             }
         } else {
             ImageView ivNew3 = (ImageView) holder.binding.newBadge;
-            d_2.n(ivNew3);
-            d_2.n(ivCountryNew);
+            ViewHelpers.hideView(ivNew3);
+            ViewHelpers.hideView(ivCountryNew);
         }
         ConstraintLayout root = (ConstraintLayout) holder.binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The listener holds this item, so a recycled row reports its current item and not an
         // earlier one.
-        d_2.s(root, new LanguageAdapterBindListener(holder.adapter, item2));
+        ViewHelpers.setSingleClickListener(root, new LanguageAdapterBindListener(holder.adapter, item2));
     }
 }

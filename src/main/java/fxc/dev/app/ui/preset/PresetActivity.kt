@@ -10,7 +10,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.NativeAdGridBinding as PresetBinding
 import fxc.dev.app.R
@@ -55,7 +55,7 @@ class PresetActivity: BaseHiltActivity<PresetBinding>(1) {
 
     override fun initViews(savedInstanceState: Bundle?): Unit = with(binding) {
         // Back button
-        d_2.s(button) { back() }
+        ViewHelpers.setSingleClickListener(button) { back() }
         recyclerView.apply {
             setHasFixedSize(false)
             layoutManager = GridLayoutManager(context, 2).apply {

@@ -1,8 +1,8 @@
 package fxc.dev.app.ui.preset
 
 import actions.DelayedActionQueue
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ToastHelper
+import com.bumptech.glide.ViewHelpers
 import fxc.dev.app.ui.base.ListNativeAdActivity
 import kotlinx.coroutines.flow.Flow
 
@@ -19,14 +19,14 @@ internal fun PresetActivity.back() {
 
 /** Hides the native ad for a purchaser, shows it otherwise. */
 internal fun PresetActivity.load(purchased: Boolean) {
-    if (purchased) d_2.n(binding.nativeAd) else d_2.w(binding.nativeAd)
+    if (purchased) ViewHelpers.hideView(binding.nativeAd) else ViewHelpers.showView(binding.nativeAd)
 }
 
 /** Shows the native ad under the loaded list, unless the user has purchased. */
 internal fun PresetActivity.showBanner() {
-    if (!getViewModel().hasPurchased.value) d_2.w(binding.nativeAd)
+    if (!getViewModel().hasPurchased.value) ViewHelpers.showView(binding.nativeAd)
 }
 
 internal fun PresetActivity.handleError(message: String?, pendingActions: DelayedActionQueue) {
-    c_2.o(this, message ?: "Error!")
+    ToastHelper.showToast(this, message ?: "Error!")
 }

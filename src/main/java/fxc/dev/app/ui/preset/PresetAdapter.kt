@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.ui.binding.ShapeImageBinding
 import com.bumptech.glide.Glide
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import diff.PresetDiffCallback
 import fxc.dev.app.data.preset.PresetDetail
 
@@ -38,6 +38,6 @@ class PresetAdapter(
         val binding = holder.binding as ShapeImageBinding
         val preset = getItem(position) as PresetDetail
         Glide.with(activity).load(preset.imagePreset).into(binding.shapeImage)
-        d_2.s(binding.root) { clickListener(preset) }
+        ViewHelpers.setSingleClickListener(binding.root) { clickListener(preset) }
     }
 }

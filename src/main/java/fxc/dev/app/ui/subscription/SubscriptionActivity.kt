@@ -151,25 +151,25 @@ class SubscriptionActivity : BaseInjectedActivity<VideoScreenBinding>(10) {
             spannableString.setSpan(textForegroundColorSpan, 0, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             tvTitle.text = spannableString
         }
-        com.bumptech.glide.d_2.s(binding.privacy) {
+        com.bumptech.glide.ViewHelpers.setSingleClickListener(binding.privacy) {
             android.support.v4.media.session.f_2.m(
                 this@SubscriptionActivity,
                 getString(R.string.privacy_url)
             ) {}
         }
-        com.bumptech.glide.d_2.s(binding.terms) {
+        com.bumptech.glide.ViewHelpers.setSingleClickListener(binding.terms) {
             android.support.v4.media.session.f_2.m(
                 this@SubscriptionActivity,
                 getString(R.string.term_url)
             ) {}
         }
-        com.bumptech.glide.d_2.s(binding.btnClose) {
+        com.bumptech.glide.ViewHelpers.setSingleClickListener(binding.btnClose) {
             onBackPressedDispatcher.onBackPressed()
         }
         // Runs 3 seconds after initViews. It is cancelled if the activity is destroyed first.
         lifecycleScope.launch {
             delay(3.seconds)
-            com.bumptech.glide.d_2.w(binding.btnClose)
+            com.bumptech.glide.ViewHelpers.showView(binding.btnClose)
         }
         // --- Plan chips
         val chips = mutableListOf<String>().apply {
@@ -219,7 +219,7 @@ class SubscriptionActivity : BaseInjectedActivity<VideoScreenBinding>(10) {
             }
         }
         // --- Handle purchase button
-        com.bumptech.glide.d_2.s(binding.button) {
+        com.bumptech.glide.ViewHelpers.setSingleClickListener(binding.button) {
             // Tapping does nothing while selectedProduct is null.
             selectedProduct?.let { product ->
                 billingManager.purchase(this@SubscriptionActivity, product)

@@ -10,7 +10,7 @@ import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.appcompat.app.AppCompatDelegate
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import fxc.dev.app.R
 import fxc.dev.app.ui.base.BaseActivity
 import fxc.dev.app.ui.intro.IntroActivity
@@ -79,7 +79,7 @@ class ThemeActivity : BaseActivity<ThemeBinding>() {
             darkButton.isChecked = AppPref.isDarkTheme2
             lightButton.isChecked = !AppPref.isDarkTheme2
             applyTheme(AppPref.isDarkTheme2)
-            d_2.s(card) {
+            ViewHelpers.setSingleClickListener(card) {
                 // The saved flag comes from the button's current checked state, not from the value
                 // read at start.
                 AppPref.isDarkTheme = darkButton.isChecked

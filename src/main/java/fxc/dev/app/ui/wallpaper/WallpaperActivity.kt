@@ -99,11 +99,11 @@ class WallpaperActivity : BaseInjectedActivity<ActivityWallpaperBinding>(12) {
             }
         }
 
-        com.bumptech.glide.d_2.s(binding.primaryButton) {
+        com.bumptech.glide.ViewHelpers.setSingleClickListener(binding.primaryButton) {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        com.bumptech.glide.d_2.s(binding.secondaryButton) {
+        com.bumptech.glide.ViewHelpers.setSingleClickListener(binding.secondaryButton) {
             // Without the KEY_PRESET_MODEL extra (a randomized config) nothing is added. The
             // preset is added before the checks below, whatever they decide.
             intent.getParcelableExtra<PresetDetail>("KEY_PRESET_MODEL")?.let(viewModelLazy.value::addPreset)
@@ -114,7 +114,7 @@ class WallpaperActivity : BaseInjectedActivity<ActivityWallpaperBinding>(12) {
                     DialogWatchRewardAds1().show(supportFragmentManager)
                 }
                 !isNetworkConnected() -> {
-                    com.bumptech.glide.c_2.o(this, getString(R.string.wallpaper_not_connected_wifi))
+                    com.bumptech.glide.ToastHelper.showToast(this, getString(R.string.wallpaper_not_connected_wifi))
                 }
                 else -> {
                     applyWallpaperSettings()
@@ -175,7 +175,7 @@ class WallpaperActivity : BaseInjectedActivity<ActivityWallpaperBinding>(12) {
             val job = launch(Dispatchers.Main) {
                 QualitySetting.init()
                 settingsController!!.initControls(this@WallpaperActivity, config)
-                com.bumptech.glide.d_2.w(binding.tabs.root)
+                com.bumptech.glide.ViewHelpers.showView(binding.tabs.root)
             }
 
             launch(Dispatchers.Main) {
@@ -233,7 +233,7 @@ class WallpaperActivity : BaseInjectedActivity<ActivityWallpaperBinding>(12) {
             liveWallpaperLauncher.launch(intent)
 
         } catch (unused: Exception) {
-            com.bumptech.glide.c_2.o(this, "Error" + getString(R.string.wallpaper_system_lwp_settings_could_not_be_opened))
+            com.bumptech.glide.ToastHelper.showToast(this, "Error" + getString(R.string.wallpaper_system_lwp_settings_could_not_be_opened))
 
         }
         // This runs whether or not the picker opened.

@@ -5,15 +5,15 @@ import android.app.WallpaperManager
 import android.view.View
 import android.widget.FrameLayout
 import com.bumptech.glide.Glide
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import com.google.android.material.button.MaterialButton
 import wallpaper.WallpaperBitmapTarget
 
 internal class DialogSet3DWallpaperInitListener3(private val owner: DialogSet3DWallpaper) : (View) -> Unit {
     override fun invoke(view: View) {
         val dialog = owner
-        d_2.w(dialog.binding.h as FrameLayout)
-        d_2.n(dialog.binding.c as MaterialButton)
+        ViewHelpers.showView(dialog.binding.h as FrameLayout)
+        ViewHelpers.hideView(dialog.binding.c as MaterialButton)
 
         // This throws if imageUrl is null, so a URL must be set before the click.
         val imageUrl = dialog.imageUrl!!

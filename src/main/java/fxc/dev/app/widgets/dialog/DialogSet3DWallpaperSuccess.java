@@ -74,11 +74,11 @@ public final class DialogSet3DWallpaperSuccess extends DialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // When true, the ad view is handed to d_2.n. Otherwise a single ad is requested if an
+        // When true, the ad view is handed to ViewHelpers.hideView. Otherwise a single ad is requested if an
         // activity is attached.
         if (PremiumManager.getInstance().isPremium()) {
             DialogSet3DWallpaperSuccessBinding binding = this.binding;
-            com.bumptech.glide.d_2.n((ViewNativeAd) binding.nativeAdView);
+            com.bumptech.glide.ViewHelpers.hideView((ViewNativeAd) binding.nativeAdView);
         } else if (!PremiumManager.getInstance().isPremium()) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
@@ -88,10 +88,10 @@ public final class DialogSet3DWallpaperSuccess extends DialogFragment {
             }
         } else {
             DialogSet3DWallpaperSuccessBinding binding = this.binding;
-            com.bumptech.glide.d_2.n((ViewNativeAd) binding.nativeAdView);
+            com.bumptech.glide.ViewHelpers.hideView((ViewNativeAd) binding.nativeAdView);
         }
         // The button listener is attached on every path and needs binding from onCreateView.
         DialogSet3DWallpaperSuccessBinding binding = this.binding;
-        com.bumptech.glide.d_2.s((MaterialButton) binding.button, new DialogSet3DWallpaperSuccessInitListener1(this));
+        com.bumptech.glide.ViewHelpers.setSingleClickListener((MaterialButton) binding.button, new DialogSet3DWallpaperSuccessInitListener1(this));
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import fxc.dev.app.databinding.DialogExitAppBinding
 import fxc.dev.app.R
 import fxc.dev.common.premium.PremiumManager
@@ -89,16 +89,16 @@ class ExitAppDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Field f only closes the dialog; field d finishes the whole host activity.
-        d_2.s(binding.f as AppCompatButton) {
+        ViewHelpers.setSingleClickListener(binding.f as AppCompatButton) {
             dismiss()
         }
-        d_2.s(binding.d as AppCompatButton) {
+        ViewHelpers.setSingleClickListener(binding.d as AppCompatButton) {
             ExitAppDialogInitView1(this@ExitAppDialog)(it)
             requireActivity().finish()
         }
 
         if (PremiumManager.getInstance().isPremium()) {
-            d_2.n(binding.c as ViewNativeAd)
+            ViewHelpers.hideView(binding.c as ViewNativeAd)
         } else if (!PremiumManager.getInstance().isPremium()) {
             // With no activity attached, no ad is requested and the ad view is left as inflated.
             val activity = activity ?: return
@@ -113,7 +113,7 @@ class ExitAppDialog : DialogFragment() {
                 (binding.c as ViewNativeAd).bindNativeAd(ad)
             }
         } else {
-            d_2.n(binding.c as ViewNativeAd)
+            ViewHelpers.hideView(binding.c as ViewNativeAd)
         }
     }
 }

@@ -118,7 +118,7 @@ public final class LoadingDialog extends DialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // One ad is requested when this check is false and an activity is attached. Otherwise the
-        // ad view goes to d_2.n.
+        // ad view goes to ViewHelpers.hideView.
         if (!fxc.dev.common.premium.PremiumManager.getInstance().isPremium()) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
@@ -128,7 +128,7 @@ public final class LoadingDialog extends DialogFragment {
             }
         } else {
             LoadingDialogBinding binding = this.binding;
-            com.bumptech.glide.d_2.n((ViewNativeAd) binding.nativeAdView);
+            com.bumptech.glide.ViewHelpers.hideView((ViewNativeAd) binding.nativeAdView);
         }
     }
 }

@@ -182,11 +182,11 @@ public final class Set3DWallpaperDialog extends DialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // When this check is true, the ad view goes to d_2.n. Otherwise one ad is requested, but
+        // When this check is true, the ad view goes to ViewHelpers.hideView. Otherwise one ad is requested, but
         // only while an activity is attached.
         if (PremiumManager.getInstance().isPremium()) {
             y1_2 binding = this.binding;
-            com.bumptech.glide.d_2.n((ViewNativeAd) binding.i);
+            com.bumptech.glide.ViewHelpers.hideView((ViewNativeAd) binding.i);
         } else if (!PremiumManager.getInstance().isPremium()) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
@@ -196,18 +196,18 @@ public final class Set3DWallpaperDialog extends DialogFragment {
             }
         } else {
             y1_2 binding = this.binding;
-            com.bumptech.glide.d_2.n((ViewNativeAd) binding.i);
+            com.bumptech.glide.ViewHelpers.hideView((ViewNativeAd) binding.i);
         }
         // The button listeners are attached whichever ad branch ran. They rely on onCreateView
         // having set binding.
         y1_2 binding = this.binding;
-        com.bumptech.glide.d_2.s((MaterialButton) binding.f, new DialogSet3DWallpaperInitListener1(this));
+        com.bumptech.glide.ViewHelpers.setSingleClickListener((MaterialButton) binding.f, new DialogSet3DWallpaperInitListener1(this));
         y1_2 binding1 = this.binding;
-        com.bumptech.glide.d_2.s((MaterialButton) binding1.g, new DialogSet3DWallpaperInitListener2(this));
+        com.bumptech.glide.ViewHelpers.setSingleClickListener((MaterialButton) binding1.g, new DialogSet3DWallpaperInitListener2(this));
         y1_2 binding2 = this.binding;
-        com.bumptech.glide.d_2.s((MaterialButton) binding2.d, new DialogSet3DWallpaperInitListener3(this));
+        com.bumptech.glide.ViewHelpers.setSingleClickListener((MaterialButton) binding2.d, new DialogSet3DWallpaperInitListener3(this));
         y1_2 binding3 = this.binding;
-        com.bumptech.glide.d_2.s((MaterialButton) binding3.c, new DialogSet3DWallpaperInitListener4(this));
+        com.bumptech.glide.ViewHelpers.setSingleClickListener((MaterialButton) binding3.c, new DialogSet3DWallpaperInitListener4(this));
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.ui.flow.UiUpdateCollector
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import databinding.FragmentHomeBinding
 import fxc.dev.app.ui.base.showInterstitialAd
 import fxc.dev.app.ui.create_wallpaper.CreateWallpaperActivity
@@ -45,15 +45,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
             }
         }
 
-        d_2.s(binding.layoutFirst) {
-            d_2.a(it)
+        ViewHelpers.setSingleClickListener(binding.layoutFirst) {
+            ViewHelpers.tapFeedback(it)
             showInterstitialAd {
                 startActivity(Intent(requireActivity(), ThemeWallpaperActivity::class.java))
             }
         }
 
-        d_2.s(binding.layoutSecond) {
-            d_2.a(it)
+        ViewHelpers.setSingleClickListener(binding.layoutSecond) {
+            ViewHelpers.tapFeedback(it)
             showInterstitialAd {
                 startActivity(Intent(requireActivity(), CreateWallpaperActivity::class.java))
             }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity as C_2
 import com.bumptech.glide.Glide
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import diff.WallpaperItemDiffCallback
 import fxc.dev.app.data.remote.model.WallpaperItem
@@ -37,6 +37,6 @@ class LiveWallpaperAdapter(
             .into(binding.shapeImage)
 
         // The click reports the item captured at bind time.
-        d_2.s(binding.root) { onItemClick(item) }
+        ViewHelpers.setSingleClickListener(binding.root) { onItemClick(item) }
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import fxc.dev.app.ui.base.ListNativeAdFragment as BaseFragment
 import fxc.dev.app.ui.base.BaseViewModel
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import com.faltenreich.skeletonlayout.Skeleton as a_2
 import com.faltenreich.skeletonlayout.applySkeleton
 import databinding.DialogSureBinding
@@ -105,13 +105,13 @@ class LiveWallpaperFragment : BaseFragment<FragmentLiveWallpaperBinding, LiveWal
         viewModel.uiState.asLiveData().observe(viewLifecycleOwner, FunctionObserver(9) {
             when (it) {
                 is ListLoading -> {
-                    d_2.w(binding.rlLoading)
+                    ViewHelpers.showView(binding.rlLoading)
                 }
                 is ListSuccess -> {
                     skeleton.showOriginal()
-                    d_2.n(binding.rlLoading)
-                    d_2.w(binding.rvListWallpaper)
-                    d_2.n(binding.rvPlaceholder)
+                    ViewHelpers.hideView(binding.rlLoading)
+                    ViewHelpers.showView(binding.rvListWallpaper)
+                    ViewHelpers.hideView(binding.rvPlaceholder)
                 }
                 is ListError -> {
                     val activity = requireActivity()

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.ui.binding.SettingsBinding
 import app.ui.flow.UiUpdateCollector
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import fxc.dev.app.ui.base.BaseFragment
 import fxc.dev.app.ui.base.BaseViewModel
 import fxc.dev.app.ui.language.LanguageActivity
@@ -32,13 +32,13 @@ class SettingFragment : BaseFragment<SettingsBinding, BaseViewModel>() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         // The language screen in its settings mode sets the chosen locale and closes.
-        d_2.s(binding.tvLanguage) {
+        ViewHelpers.setSingleClickListener(binding.tvLanguage) {
             startActivity(Intent(requireActivity(), LanguageActivity::class.java).putExtra("settings", true))
         }
-        d_2.s(binding.tvGoPremium) {
+        ViewHelpers.setSingleClickListener(binding.tvGoPremium) {
             startActivity(Intent(requireActivity(), SubscriptionActivity::class.java))
         }
-        d_2.s(binding.SettingAds) {
+        ViewHelpers.setSingleClickListener(binding.SettingAds) {
             startActivity(Intent(requireActivity(), SubscriptionActivity::class.java))
         }
 

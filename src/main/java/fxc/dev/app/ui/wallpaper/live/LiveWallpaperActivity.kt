@@ -26,8 +26,8 @@ import app.ui.binding.MagicFluidsBinding
 import app.wallpaper.callback.ResumeTask
 import z6.LiveWallpaperActivityCallback
 import z6.LiveWallpaperViewModel
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ToastHelper
+import com.bumptech.glide.ViewHelpers
 import com.magicfluids.Config
 import com.magicfluids.GUI.fluid.GLES20Renderer
 import com.magicfluids.GUI.fluid.MyGLSurfaceView
@@ -87,10 +87,10 @@ class LiveWallpaperActivity : BaseInjectedActivity<MagicFluidsBinding>(13) {
             delay(5000)
             dismissAdIfShowing()
         }
-        d_2.s(binding.firstButton) {
+        ViewHelpers.setSingleClickListener(binding.firstButton) {
             onBackPressedDispatcher.onBackPressed()
         }
-        d_2.s(binding.secondButton) {
+        ViewHelpers.setSingleClickListener(binding.secondButton) {
             // When this check fails, the reward-ad dialog is shown and nothing is applied.
             if (!PremiumManager.getInstance().isPremium()) {
                 DialogWatchRewardAds().show(supportFragmentManager)
@@ -98,7 +98,7 @@ class LiveWallpaperActivity : BaseInjectedActivity<MagicFluidsBinding>(13) {
                 if (checkInternetConnection()) {
                     applyLiveWallpaper()
                 } else {
-                    c_2.o(this@LiveWallpaperActivity, getString(R.string.message_check_inrement))
+                    ToastHelper.showToast(this@LiveWallpaperActivity, getString(R.string.message_check_inrement))
                 }
             }
         }
@@ -250,7 +250,7 @@ class LiveWallpaperActivity : BaseInjectedActivity<MagicFluidsBinding>(13) {
             activityResultLauncher.launch(intent)
         } catch (e: Exception) {
             // Reached if launching fails, for example when no activity handles the intent.
-            c_2.o(this, "Error" + getString(R.string.can_not_set_live_wallpaper))
+            ToastHelper.showToast(this, "Error" + getString(R.string.can_not_set_live_wallpaper))
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.ViewHelpers;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import viewbinding.ViewBindings;
@@ -146,9 +146,9 @@ public final class DialogWatchRewardAds1 extends BottomSheetDialogFragment {
         // Null when the fragment sits in any other activity; the first listener receives it as is.
         AppCompatActivity hostActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
         // binding was set in onCreateView, which runs before this callback.
-        d_2.s((ConstraintLayout) this.binding.l_btn_ok, new DialogWatchRewardAds1InitListener1(hostActivity, this));
-        d_2.s((ConstraintLayout) this.binding.l_btn_no_thanks, new DialogWatchRewardAds1InitListener2(this));
-        d_2.s((ImageView) this.binding.imv_up, new DialogWatchRewardAds1InitListener3(this));
+        ViewHelpers.setSingleClickListener((ConstraintLayout) this.binding.l_btn_ok, new DialogWatchRewardAds1InitListener1(hostActivity, this));
+        ViewHelpers.setSingleClickListener((ConstraintLayout) this.binding.l_btn_no_thanks, new DialogWatchRewardAds1InitListener2(this));
+        ViewHelpers.setSingleClickListener((ImageView) this.binding.imv_up, new DialogWatchRewardAds1InitListener3(this));
     }
 
     /**

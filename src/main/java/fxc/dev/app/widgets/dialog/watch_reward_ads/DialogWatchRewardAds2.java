@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.ViewHelpers;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import viewbinding.ViewBindings;
@@ -112,8 +112,8 @@ public final class DialogWatchRewardAds2 extends BottomSheetDialogFragment {
         FragmentActivity activity = getActivity();
         // Null when the fragment sits in any other activity; the first listener receives it as is.
         AppCompatActivity hostActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
-        d_2.s((ConstraintLayout) this.binding.l_btn_close, new DialogWatchRewardAds2InitListener1(hostActivity, this));
-        d_2.s((TextView) this.binding.imv_cod, new DialogWatchRewardAds2InitListener2(this));
-        d_2.s((ImageView) this.binding.imv_bottom, new DialogWatchRewardAds2InitListener3(this));
+        ViewHelpers.setSingleClickListener((ConstraintLayout) this.binding.l_btn_close, new DialogWatchRewardAds2InitListener1(hostActivity, this));
+        ViewHelpers.setSingleClickListener((TextView) this.binding.imv_cod, new DialogWatchRewardAds2InitListener2(this));
+        ViewHelpers.setSingleClickListener((ImageView) this.binding.imv_bottom, new DialogWatchRewardAds2InitListener3(this));
     }
 }

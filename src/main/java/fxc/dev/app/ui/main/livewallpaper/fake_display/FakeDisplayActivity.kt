@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ViewHelpers
 import creation.BaseInjectedActivity
 import dagger.hilt.android.AndroidEntryPoint
 import fxc.dev.app.R
@@ -32,10 +32,10 @@ class FakeDisplayActivity : BaseInjectedActivity<NativeAdImageButtonBinding>(6){
 
     override fun initViews(savedInstanceState: Bundle?) {
 
-        d_2.s(binding.closeButton) {
+        ViewHelpers.setSingleClickListener(binding.closeButton) {
             onBackPressedDispatcher.onBackPressed()
         }
-        d_2.s(binding.actionButton) {
+        ViewHelpers.setSingleClickListener(binding.actionButton) {
             val intent = Intent(this, Set3DWallpaperActivity::class.java)
             // Forwards the WallpaperItem this activity received under the same key; if none
             // arrived, the extra is null.

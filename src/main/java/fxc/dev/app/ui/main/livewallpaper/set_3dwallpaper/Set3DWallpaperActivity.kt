@@ -22,8 +22,8 @@ import fxc.dev.app.widgets.dialog.Set3DWallpaperDialog
 import fxc.dev.app.widgets.dialog.watch_reward_ads.DialogWatchRewardAds
 import fxc.dev.common.extension.view.throttleClick
 import fxc.dev.common.premium.PremiumManager
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ToastHelper
+import com.bumptech.glide.ViewHelpers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -213,13 +213,13 @@ private val PremiumManager.isWallpaperVideoPremiumActivated: Boolean
 // The loading overlay shown while the screen's ad loads; the view goes with the screen's lifecycle.
 @Suppress("UNUSED_PARAMETER")
 private fun Set3DWallpaperActivity.showAdsLoading(lifecycle: Lifecycle) {
-    d_2.w(binding.loadingView)
+    ViewHelpers.showView(binding.loadingView)
 }
 
 private fun Set3DWallpaperActivity.hideAdsLoading() {
-    d_2.n(binding.loadingView)
+    ViewHelpers.hideView(binding.loadingView)
 }
 
 private fun Set3DWallpaperActivity.toastMessage(message: String) {
-    c_2.o(this, message)
+    ToastHelper.showToast(this, message)
 }

@@ -11,34 +11,34 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The app's view helpers under the name its screens call them by (not a Glide API).
+ * The app's view helpers (not a Glide API): click listeners, visibility, tap feedback.
  */
-public final class d_2 {
-    private d_2() {
+public final class ViewHelpers {
+    private ViewHelpers() {
     }
 
     /** Click listener that ignores repeated taps. */
-    public static void s(View view, Function1<? super View, Unit> onClick) {
+    public static void setSingleClickListener(View view, Function1<? super View, Unit> onClick) {
         ViewExtensionsKt.setClickListener(view, onClick);
     }
 
     /** Hides the view (GONE). */
-    public static void n(View view) {
+    public static void hideView(View view) {
         view.setVisibility(View.GONE);
     }
 
     /** Shows the view. */
-    public static void w(View view) {
+    public static void showView(View view) {
         view.setVisibility(View.VISIBLE);
     }
 
     /** Tap feedback on the clicked view. */
-    public static void a(View view) {
+    public static void tapFeedback(View view) {
         view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
     }
 
     /** A copy of the list. */
-    public static <T> List<T> v(List<? extends T> list) {
+    public static <T> List<T> copyList(List<? extends T> list) {
         return new ArrayList<>(list);
     }
 }
