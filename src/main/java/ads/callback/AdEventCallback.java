@@ -1,6 +1,6 @@
 package ads.callback;
 
-import logging.EventLoggerHolder;
+import logging.TimberLogger;
 import android.app.Dialog;
 
 import base.AdUtilsBase;
@@ -71,7 +71,7 @@ public final class AdEventCallback extends FullScreenContentCallback
         switch(this.kind)
         {
             case 0:
-                (EventLoggerHolder.logger).logInfo(new Object[0]);
+                (TimberLogger.logger).logInfo(new Object[0]);
                 BackgroundInterstitialAdUtils backgroundUtils = (BackgroundInterstitialAdUtils)
                         this.owner;
                 // The used ad is dropped. The background kind reloads at once; the other kind
@@ -86,7 +86,7 @@ public final class AdEventCallback extends FullScreenContentCallback
                 break;
 
             default:
-                (EventLoggerHolder.logger).logInfo(new Object[0]);
+                (TimberLogger.logger).logInfo(new Object[0]);
                 InterstitialAdManager settingsInterstitialManager = (InterstitialAdManager) this.owner;
                 settingsInterstitialManager.interstitialAd = null;
                 settingsInterstitialManager.awaitingShow = false;
@@ -107,7 +107,7 @@ public final class AdEventCallback extends FullScreenContentCallback
         {
             case 0:
                 Intrinsics.checkNotNullParameter(adError, "adError");
-                (EventLoggerHolder.logger).logError(new Object[0]);
+                (TimberLogger.logger).logError(new Object[0]);
                 BackgroundInterstitialAdUtils backgroundUtils = (BackgroundInterstitialAdUtils)
                         this.owner;
                 backgroundUtils.interstitialAd = null;
@@ -127,7 +127,7 @@ public final class AdEventCallback extends FullScreenContentCallback
 
             default:
                 Intrinsics.checkNotNullParameter(adError, "adError");
-                (EventLoggerHolder.logger).logError(new Object[0]);
+                (TimberLogger.logger).logError(new Object[0]);
                 InterstitialAdManager settingsInterstitialManager = (InterstitialAdManager) this.owner;
                 settingsInterstitialManager.interstitialAd = null;
                 settingsInterstitialManager.awaitingShow = false;
@@ -170,13 +170,13 @@ public final class AdEventCallback extends FullScreenContentCallback
         switch(this.kind)
         {
             case 0:
-                (EventLoggerHolder.logger).logInfo(new Object[0]);
+                (TimberLogger.logger).logInfo(new Object[0]);
                 ((BackgroundInterstitialAdUtils) this.owner).isAdLoading = false;
                 this.onAdsDisplayed.invoke();
                 break;
 
             default:
-                (EventLoggerHolder.logger).logInfo(new Object[0]);
+                (TimberLogger.logger).logInfo(new Object[0]);
                 ((InterstitialAdManager) this.owner).awaitingShow = false;
                 this.onAdsDisplayed.invoke();
                 break;

@@ -1,6 +1,6 @@
 package ads.callback;
 
-import logging.EventLoggerHolder;
+import logging.TimberLogger;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -49,7 +49,7 @@ public final class AdIdLoadCallback extends InterstitialAdLoadCallback
                     viewModelHost.thirdAd = null;
                 }
 
-        (EventLoggerHolder.logger).logError(new Object[0]);
+        (TimberLogger.logger).logError(new Object[0]);
     }
 
     @Override
@@ -65,18 +65,18 @@ public final class AdIdLoadCallback extends InterstitialAdLoadCallback
         if(areEqual)
         {
             viewModelHost.firstAd = ad;
-            (EventLoggerHolder.logger).logInfo(new Object[0]);
+            (TimberLogger.logger).logInfo(new Object[0]);
         }
         else
             if(Intrinsics.areEqual(adUnitId, viewModelHost.secondAdUnitId))
             {
                 viewModelHost.secondAd = ad;
-                (EventLoggerHolder.logger).logInfo(new Object[0]);
+                (TimberLogger.logger).logInfo(new Object[0]);
             }
             else
             {
                 viewModelHost.thirdAd = ad;
-                (EventLoggerHolder.logger).logInfo(new Object[0]);
+                (TimberLogger.logger).logInfo(new Object[0]);
             }
     }
 }

@@ -1,6 +1,6 @@
 package ads.callback;
 
-import logging.EventLoggerHolder;
+import logging.TimberLogger;
 import com.google.android.gms.ads.LoadAdError;
 
 import base.AdUtilsBase;
@@ -39,7 +39,7 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback
         {
             case 0:
                 Intrinsics.checkNotNullParameter(adError, "adError");
-                (EventLoggerHolder.logger).logError(new Object[0]);
+                (TimberLogger.logger).logError(new Object[0]);
                 BackgroundInterstitialAdUtils backgroundUtils = (BackgroundInterstitialAdUtils) this.owner;
                 // With the ad cleared, the next show attempt finds null and goes straight to
                 // unpausing.
@@ -48,7 +48,7 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback
 
             default:
                 Intrinsics.checkNotNullParameter(adError, "adError");
-                (EventLoggerHolder.logger).logError(new Object[0]);
+                (TimberLogger.logger).logError(new Object[0]);
                 InterstitialAdManager settingsInterstitialManager = (InterstitialAdManager) this.owner;
                 settingsInterstitialManager.interstitialAd = null;
                 break;

@@ -4,7 +4,6 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import interstitial.InterstitialAdUtils
 import kotlin.jvm.internal.Ref
-import logs.EventLoggerHolder
 import timber.log.Timber
 
 class DismissCallbackAdapter(

@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.Preconditions
 import com.facebook.ads.internal.dynamicloading2.Dq
 import com.facebook.ads.internal.dynamicloading2.Jl
 import com.facebook.ads.internal.dynamicloading2.za
-import logs.EventLoggerHolder
+import timber.log.Timber
 import android.os.RemoteException
 
 /**
@@ -95,7 +95,7 @@ class AdEventForwarder : AdListener {
     override fun onAdFailedToLoad(adError: LoadAdError) {
         when (kind) {
             0 -> {
-                EventLoggerHolder.logger.logFailed()
+                Timber.w("ad failed to load: %s", adError)
                 (target as () -> Unit).invoke()
             }
             1 -> {

@@ -5,7 +5,6 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.EventLoggerHolder
 import timber.log.Timber
 
 internal class InitializeMobileAdsSdkTask(

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.media.RingtoneManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import applog.EventLoggerHolder
+import logging.TimberLogger
 import channels.ChannelFactory
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -16,7 +16,7 @@ import fxc.dev.app.ui.splash.SplashActivity
 class AppFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
-        EventLoggerHolder.logger.log()
+        TimberLogger.logger.log()
         val notification = message.notification
         val data = message.data
         // Both stay null for data-only messages, giving a notification without title or text.
@@ -44,6 +44,6 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        EventLoggerHolder.logger.log()
+        TimberLogger.logger.log()
     }
 }

@@ -1,6 +1,5 @@
 package fxc.dev.app.utils;
 
-import logs.EventLogger;
 import app.settings.AdSettings;
 
 import ads.callback.AdEventCallback;
@@ -21,7 +20,7 @@ import fxc.dev.fox_ads.PrepareLoadingAdsDialog;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import logging.EventLoggerHolder;
+import logging.TimberLogger;
 import timber.log.Timber;
 
 import kotlin.Unit;

@@ -1,6 +1,5 @@
 package fxc.dev.common.premium;
 
-import logs.EventLoggerHolder;
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +10,7 @@ import com.chibatching.kotpref.initializer.KotprefInitializer;
 
 import java.util.List;
 
-import logging.EventLogger;
+import timber.log.Timber;
 
 import androidx.startup.Initializer;
 import checks.NullChecks;
@@ -31,8 +30,7 @@ public final class PremiumInitializer implements Initializer<PremiumManager> {
         NullChecks.checkParameter(context, "context");
         // Forces the lazy singleton, so the premium state is read once at startup.
         PremiumManager premiumManager = (PremiumManager) PremiumManager.INSTANCE.getValue();
-        EventLoggerHolder.logger.initialize();
-        EventLogger.log();
+        Timber.d("PremiumManager created");
         return premiumManager;
     }
 }

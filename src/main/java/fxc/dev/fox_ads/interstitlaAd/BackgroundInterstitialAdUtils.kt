@@ -1,6 +1,6 @@
 package fxc.dev.fox_ads.interstitlaAd
 
-import logging.EventLoggerHolder
+import logging.TimberLogger
 import activities.CurrentActivityTracker
 import tracking.Tracker
 import android.app.Application
@@ -53,13 +53,13 @@ class BackgroundInterstitialAdUtils(
 
 
     override fun onStart(owner: LifecycleOwner) {
-        EventLoggerHolder.logger.log()
+        TimberLogger.logger.log()
 
 
         when {
             // While paused is set, returning to the foreground shows nothing.
             foxAdsManager.paused.get() -> {
-                EventLoggerHolder.logger.log()
+                TimberLogger.logger.log()
                 return
             }
         }
@@ -107,7 +107,7 @@ class BackgroundInterstitialAdUtils(
                 Handler(Looper.getMainLooper()).postDelayed(AdShowRunnable(this, activity, onAdsClosed), 500L)
             }
         } else {
-            EventLoggerHolder.logger.log()
+            TimberLogger.logger.log()
             // With no ad ready, this call shows nothing; it only starts a load for a later
             // foreground.
             loadAd()
@@ -122,7 +122,7 @@ class BackgroundInterstitialAdUtils(
         }
 
         if (!googleMobileAdsConsentManager.canRequestAds()) {
-            EventLoggerHolder.logger.log()
+            TimberLogger.logger.log()
             return
         }
 

@@ -1,7 +1,5 @@
 package fxc.dev.fox_ads.rewardedAd;
 
-import o8.EventLoggerHolder;
-import g1.EventLogger;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
@@ -39,8 +37,7 @@ public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rew
     @Override
     public final void onAdLoaded(RewardedAd fc) {
         Intrinsics.checkNotNullParameter(fc, "rewardedAd");
-        EventLoggerHolder.logger.getClass();
-        EventLogger.log(new Object[0]);
+        Timber.d("rewarded ad loaded");
         // Revenue tracking is attached before the ad goes to the success callback, so paid events
         // raised while showing are captured.
         AdRevenueExtensions.trackRewardedAdRevenue(fc, this.adManager.trackingManager);

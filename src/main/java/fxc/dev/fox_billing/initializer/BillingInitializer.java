@@ -12,13 +12,11 @@ import fxc.dev.common.utils.timber.TimberInitializer;
 import fxc.dev.fox_billing.manager.BillingManager;
 import fxc.dev.fox_tracking.initializer.TrackingInitializer;
 
-import g1.EventLogger;
-
 import i7.CollectionUtils;
 
 import java.util.List;
 
-import o8.EventLoggerHolder;
+import timber.log.Timber;
 
 import v7.Intrinsics;
 
@@ -43,8 +41,7 @@ public final class BillingInitializer implements Initializer {
         }
         BillingManager billingManager = new BillingManager(context, tracker, premiumManager);
         BillingManager.instance = billingManager;
-        EventLoggerHolder.logger.init();
-        EventLogger.log();
+        Timber.d("BillingManager created");
         return billingManager;
     }
 }

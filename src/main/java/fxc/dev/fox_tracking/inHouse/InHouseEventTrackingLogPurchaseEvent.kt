@@ -1,6 +1,6 @@
 package fxc.dev.fox_tracking.inHouse
 
-import logging.EventLoggerHolder
+import logging.TimberLogger
 import model.Purchase
 import network.PurchaseRequest
 
@@ -13,5 +13,5 @@ internal suspend fun InHouseEventTracking.logPurchaseEventCore(purchase: Purchas
     )
 
     val response = apiService.trackPurchase(purchaseRequest)
-    EventLoggerHolder.logger.log("$response")
+    TimberLogger.logger.log("$response")
 }

@@ -13,13 +13,9 @@ import app.core.CompatHelper;
 
 import fxc.dev.app.ui.theme_wallpaper.ThemeWallpaperActivity;
 
-import java.util.Objects;
-
 import listeners.SuccessListener;
 
-import logging.EventLogger;
-
-import logs.EventLoggerHolder;
+import timber.log.Timber;
 
 /**
  * Handles the review-info request: on success it launches the review flow on the activity; on
@@ -51,10 +47,6 @@ public final class InAppReviewListener implements OnCompleteListener {
             reviewFlow.addOnSuccessListener(new SuccessListener(0, onSuccess)).addOnFailureListener(new FailureListener(14));
             return;
         }
-        EventLogger eventLogger = EventLoggerHolder.logger;
-        Objects.toString(task.getException());
-        Object[] args = new Object[0];
-        eventLogger.getClass();
-        EventLogger.logArgs(args);
+        Timber.w(task.getException(), "in-app review request failed");
     }
 }

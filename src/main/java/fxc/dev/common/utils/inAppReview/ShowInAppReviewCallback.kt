@@ -1,12 +1,12 @@
 package fxc.dev.common.utils.inAppReview
 
 import fxc.dev.app.utils.AppPref
-import logging.EventLoggerHolder
+import logging.TimberLogger
 
 internal class ShowInAppReviewCallback : (Void?) -> Unit {
 
     override fun invoke(result: Void?) {
-        EventLoggerHolder.logger.log()
+        TimberLogger.logger.log()
         // Runs when the review flow completes; its empty result is ignored and completion alone
         // marks the review as done.
         AppPref.hadReviewed = true

@@ -1,6 +1,6 @@
 package fxc.dev.fox_ads.nativeAd.view
 
-import logging.EventLoggerHolder
+import logging.TimberLogger
 import adbinding.NativeAdBinder
 import androidx.core.graphics.toColorInt
 import androidx.core.view.children
@@ -76,7 +76,7 @@ class ViewNativeAd(
 	}
 
     fun bindNativeAd(nativeAd: NativeAd) {
-        EventLoggerHolder.logger.log()
+        TimberLogger.logger.log()
 
         val root = inflatedView
 
@@ -97,7 +97,7 @@ class ViewNativeAd(
                 }
             }
             else -> {
-                EventLoggerHolder.logger.logWarning()
+                TimberLogger.logger.logWarning()
             }
         }
     }
@@ -134,11 +134,11 @@ class ViewNativeAd(
                         nativeAdView
                     )
                 } else {
-                    EventLoggerHolder.logger.logWarning()
+                    TimberLogger.logger.logWarning()
                 }
             }
             else -> {
-                EventLoggerHolder.logger.logWarning()
+                TimberLogger.logger.logWarning()
             }
         }
 
