@@ -49,7 +49,7 @@ import reports.ReportBuilder;
 import reports.ReportChunk;
 import reports.TraceChunk;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.AssignmentStore;
 

@@ -12,7 +12,7 @@ import fxc.dev.fox_ads.PrepareLoadingAdsDialog;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.Tracker;
 

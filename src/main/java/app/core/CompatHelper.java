@@ -27,7 +27,7 @@ import adclient.FlagRegistry;
 import adruntime.AdServices;
 import adutil.AdUtils;
 import callbacks.CompatCallback;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import diskcache.DiskStore;
 import keys.KeyUpdater;
 import loading.CacheKey;
@@ -75,7 +75,7 @@ public class CompatHelper
     }
 
     public static ShimmerConfig createShimmerConfig(Context context) {
-        NullChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         Object defaults = ShimmerConfig.defaults;
         SkeletonShimmerDirection skeletonShimmerDirection = SkeletonLayout.Companion.getDEFAULT_SHIMMER_DIRECTION();
         return new ShimmerConfig(ColorLookup.getColor(context, 2131100580), ColorLookup.getColor(context, 2131100581), 2000L, skeletonShimmerDirection, 0);

@@ -36,7 +36,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import checks.NullChecks;
 
 /**
  * Runs one of several tasks chosen by type, each reading target and argument as that task's own
@@ -120,7 +119,7 @@ public final class TaskCallable implements Callable {
                     presetDetailInsertAdapter.getClass();
                     // A null list fails here, before a statement is acquired; an empty list
                     // commits a transaction with no inserts.
-                    NullChecks.checkNotNull(entities, "entities");
+                    Intrinsics.checkNotNull(entities, "entities");
                     // One statement is bound and executed per entity and released on both the
                     // normal and the throwing path.
                     SupportSQLiteStatement statement = presetDetailInsertAdapter.acquire();

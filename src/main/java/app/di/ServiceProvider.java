@@ -67,7 +67,7 @@ public final class ServiceProvider implements Provider {
                         // Retrofit depends on the JSON config (id 5), so building id 4 obtains
                         // that config first.
                         Json json = (Json) this.applicationComponent.config.get();
-                        v7.f_2.f(json, "json");
+                        Intrinsics.checkNotNullParameter(json, "json");
                         // Retrofit rejects a base URL whose path does not end in "/". Relative
                         // endpoint paths resolve against this prefix.
                         // The system property wallpaper.api.url (runs and tests: the local
@@ -75,13 +75,13 @@ public final class ServiceProvider implements Provider {
                         Retrofit.Builder builder = new Retrofit.Builder().baseUrl(System.getProperty("wallpaper.api.url", "https://api.example/wallpaper/v1/"));
                         MediaType contentType = MediaType.get("application/json");
                         Retrofit build = builder.addConverterFactory(KotlinSerializationConverterFactory.create(json, contentType)).build();
-                        v7.f_2.e(build, "build(...)");
+                        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                         return build;
                     }
                     Retrofit retrofit = (Retrofit) this.applicationComponent.retrofit.get();
-                    v7.f_2.f(retrofit, "retrofit");
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     Object create = retrofit.create(WallpaperApi.class);
-                    v7.f_2.e(create, "create(...)");
+                    Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                     return (WallpaperApi) create;
                 }
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationComponent.module);
@@ -97,7 +97,7 @@ public final class ServiceProvider implements Provider {
                         // Uses the application context so the database does not hold on to a
                         // shorter-lived context such as an activity.
                         Context applicationContext = context.getApplicationContext();
-                        v7.f_2.e(applicationContext, "getApplicationContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                         RoomDatabase.Builder<AppDatabase> databaseBuilder = Room.databaseBuilder(applicationContext, AppDatabase.class, "app_database");
                         AppDatabaseCallback appDatabaseCallback = new AppDatabaseCallback(scope);
                         // The callback must be added before build() to apply to the database being
@@ -112,7 +112,7 @@ public final class ServiceProvider implements Provider {
             // Taken from the component's database provider, so the repository uses the same
             // database the component hands out.
             AppDatabase database = (AppDatabase) this.applicationComponent.database.get();
-            v7.f_2.f(database, "database");
+            Intrinsics.checkNotNullParameter(database, "database");
             PresetDaoImpl presetDaoImpl = database.presetDao();
             Preconditions.checkNotNullFromProvides(presetDaoImpl);
             return new PresetRepository(presetDaoImpl);

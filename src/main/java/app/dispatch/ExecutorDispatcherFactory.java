@@ -13,8 +13,6 @@ import s4.c_2;
 import t4.d_2;
 import t4.o_2;
 
-import v7.f_2;
-
 /**
  * Each instance resolves one of four qualified Executor registrations, chosen by kind. The shared
  * constants use kinds 0 to 3.
@@ -33,22 +31,22 @@ public final class ExecutorDispatcherFactory implements d_2 {
         switch (this.kind) {
             case 0:
                 Object obj = container.h(new o_2(a_2.class, Executor.class));
-                f_2.e(obj, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 // The cast throws ClassCastException if the registration is not an Executor.
                 return new J((Executor) obj);
             case 1:
                 Object obj2 = container.h(new o_2(c_2.class, Executor.class));
-                f_2.e(obj2, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new J((Executor) obj2);
             case 2:
                 Object obj3 = container.h(new o_2(b_2.class, Executor.class));
-                f_2.e(obj3, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj3, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new J((Executor) obj3);
             default:
                 // Fully qualified because d_2 alone names the implemented t4 interface in this
                 // file.
                 Object obj4 = container.h(new o_2(s4.d_2.class, Executor.class));
-                f_2.e(obj4, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj4, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new J((Executor) obj4);
         }
     }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import java.util.Map;
 import java.util.Set;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every read and listener call goes unchanged to the wrapped preferences; only edit() returns a

@@ -37,7 +37,6 @@ import ads.mediation.NativeAdLoader;
 import kotlinx.coroutines.Dispatchers;
 
 import tracking.Tracker;
-import checks.NullChecks;
 
 /**
  * Holds the ad loaders and shared ad state; the loaders are assigned after construction, and
@@ -84,7 +83,7 @@ public final class AdsManager {
         this.paused = new AtomicBoolean(false);
         Object syncLock = AdCache.lock;
         AdCache adCache = AdCache.instance;
-        NullChecks.checkParameter(application, "context");
+        Intrinsics.checkNotNullParameter(application, "context");
         // Double-checked creation: one cache is shared by every manager, and the second read under
         // the lock keeps two threads from both creating it.
         if (adCache == null) {
@@ -115,7 +114,7 @@ public final class AdsManager {
     }
 
     public final void initializeMobileAdsSdk(String typeABTesting) {
-        NullChecks.checkParameter(typeABTesting, "typeABTesting");
+        Intrinsics.checkNotNullParameter(typeABTesting, "typeABTesting");
         // getAndSet lets only the first call start setup, even under concurrent calls; later
         // calls, whatever typeABTesting they pass, do nothing.
         if (!this.initStarted.getAndSet(true)) {

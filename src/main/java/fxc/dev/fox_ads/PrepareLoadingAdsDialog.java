@@ -25,7 +25,6 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-import checks.NullChecks;
 import views.ViewLookup;
 
 /**
@@ -38,7 +37,7 @@ public final class PrepareLoadingAdsDialog extends Dialog implements CoroutineSc
 
     public PrepareLoadingAdsDialog(Context context) {
         super(context, 2132017521);
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         CompletableJob main = SupervisorKt.SupervisorJob(null);
         CoroutineContext callerContext = main.plus(Dispatchers.getMain());
         this.scope = callerContext;
@@ -83,7 +82,7 @@ public final class PrepareLoadingAdsDialog extends Dialog implements CoroutineSc
                 BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ShowConfirmButtonAfterDelay(this).run(continuation));
                 LoadingDialogBinding binding = this.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View.OnClickListener clickListener = v -> dismiss();

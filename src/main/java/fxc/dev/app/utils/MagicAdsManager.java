@@ -27,7 +27,7 @@ import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import v7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MagicAdsManager {
     // Shows the open interstitial ad when it is enabled and ready; otherwise continues with onSuccess.

@@ -14,7 +14,6 @@ import java.util.List;
 import logging.EventLogger;
 
 import androidx.startup.Initializer;
-import checks.NullChecks;
 
 public final class PremiumInitializer implements Initializer<PremiumManager> {
     /**
@@ -28,7 +27,7 @@ public final class PremiumInitializer implements Initializer<PremiumManager> {
 
     @Override
     public final PremiumManager create(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Forces the lazy singleton, so the premium state is read once at startup.
         PremiumManager premiumManager = (PremiumManager) PremiumManager.INSTANCE.getValue();
         EventLoggerHolder.logger.initialize();

@@ -7,7 +7,7 @@ import tracking.Tracker;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import v7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AdRevenueExtensions {
     /**

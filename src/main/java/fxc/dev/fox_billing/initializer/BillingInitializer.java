@@ -20,7 +20,7 @@ import java.util.List;
 
 import o8.EventLoggerHolder;
 
-import v7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingInitializer implements Initializer {
     @Override // B0.Initializer

@@ -9,7 +9,7 @@ import fxc.dev.fox_ads.AdsManager;
 
 import java.util.concurrent.TimeUnit;
 
-import v7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashCountDownTimer extends CountDownTimer {
     public final SplashActivity activity;

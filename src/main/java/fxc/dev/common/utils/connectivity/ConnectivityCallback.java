@@ -3,7 +3,7 @@ package fxc.dev.common.utils.connectivity;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -24,21 +24,21 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onAvailable(Network network) {
-        NullChecks.checkParameter(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onAvailable(network);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkObserverObserve1Callback1OnAvailable1(this.scope));
     }
 
     @Override
     public final void onLosing(Network network, int i) {
-        NullChecks.checkParameter(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onLosing(network, i);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkObserverObserve1Callback1OnLosing1(this.scope));
     }
 
     @Override
     public final void onLost(Network network) {
-        NullChecks.checkParameter(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onLost(network);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkObserverObserve1Callback1OnLost1(this.scope));
     }

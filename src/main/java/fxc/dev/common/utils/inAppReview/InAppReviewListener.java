@@ -2,7 +2,7 @@ package fxc.dev.common.utils.inAppReview;
 
 import callbacks.FailureListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -40,7 +40,7 @@ public final class InAppReviewListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         b_2 reviewManager = this.reviewManager;
         ThemeWallpaperActivity activity = this.activity;
-        NullChecks.checkParameter(task, "request");
+        Intrinsics.checkNotNullParameter(task, "request");
         // getResult is read only on success, since on a failed task it would throw instead of
         // returning a ReviewInfo.
         if (task.isSuccessful()) {

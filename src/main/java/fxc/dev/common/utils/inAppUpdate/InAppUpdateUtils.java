@@ -2,7 +2,7 @@ package fxc.dev.common.utils.inAppUpdate;
 
 import android.content.Context;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -32,11 +32,11 @@ public abstract class InAppUpdateUtils {
         // A new manager on each call, from the application context when there is one.
         Context applicationContext = activity.getApplicationContext();
         AppUpdateManager updateManager = managerFactory.apply(applicationContext == null ? activity : applicationContext);
-        NullChecks.checkExpression(updateManager, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(updateManager, "create(...)");
         Task task;
         task = updateManager.getAppUpdateInfo();
         // Only success is handled, so a failed lookup triggers no callback.
-        NullChecks.checkExpression(task, "getAppUpdateInfo(...)");
+        Intrinsics.checkNotNullExpressionValue(task, "getAppUpdateInfo(...)");
         CheckInAppUpdateCallback onUpdateInfo = new CheckInAppUpdateCallback(updateManager, activity);
         task.addOnSuccessListener(new SuccessListener(1, onUpdateInfo));
     }

@@ -3,7 +3,7 @@ package fxc.dev.app.ui.main.livewallpaper;
 import android.app.Dialog;
 import android.view.View;
 
-import v7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the dialog's click for LiveWallpaperFragment.
