@@ -1,10 +1,9 @@
 package fxc.dev.app
 
 import applog.EventLoggerHolder
-import u7.l_2
 
 /** MainApplication.onCreate's token callback: it logs the push token, as the service's onNewToken does. */
-class MainApplicationOnCreate2 : l_2<Any?, Unit> {
+class MainApplicationOnCreate2 : Function1<Any?, Unit> {
     override fun invoke(token: Any?) {
         EventLoggerHolder.logger.log("FCM token: $token")
     }
