@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import fxc.dev.app.databinding.ItemSubscriptionPlanBinding;
 import kotlin.jvm.functions.Function2;
 import store.PricingPhases;
@@ -284,13 +284,13 @@ public final class SubscriptionPlanAdapter extends ListAdapter {
                                 if (productInfo != null) {
                                     ArrayList arrayList = productInfo.subscriptionOffers;
                                     if (arrayList != null) {
-                                        SubscriptionOffer firstOffer = (SubscriptionOffer) ListUtils.firstOrNull(arrayList);
+                                        SubscriptionOffer firstOffer = (SubscriptionOffer) CollectionsKt.firstOrNull(arrayList);
                                         if (firstOffer != null) {
                                             PricingPhases phases = firstOffer.pricingPhases;
                                             if (phases != null) {
                                                 ArrayList arrayList2 = (ArrayList) phases.values;
                                                 if (arrayList2 != null) {
-                                                    PricePhase firstPhase = (PricePhase) ListUtils.firstOrNull(arrayList2);
+                                                    PricePhase firstPhase = (PricePhase) CollectionsKt.firstOrNull(arrayList2);
                                                     if (firstPhase != null) {
                                                         String str = firstPhase.billingPeriod;
                                                         if (str != null) {

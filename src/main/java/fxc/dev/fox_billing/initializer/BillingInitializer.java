@@ -14,7 +14,7 @@ import fxc.dev.fox_tracking.initializer.TrackingInitializer;
 
 import g1.EventLogger;
 
-import i7.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BillingInitializer implements Initializer {
     @Override // B0.Initializer
     public final List dependencies() {
-        return CollectionUtils.listOf(new Class[]{TimberInitializer.class, PremiumInitializer.class, TrackingInitializer.class});
+        return CollectionsKt.listOf(new Class[]{TimberInitializer.class, PremiumInitializer.class, TrackingInitializer.class});
     }
 
     @Override // B0.Initializer
