@@ -33,14 +33,14 @@ import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 public final class FoxAdsInitializer implements Initializer<AdsManager> {
-    @Override // B0.Initializer
+    @Override // startup.Initializer
     public final List dependencies() {
         // These must run first so that logging, premium state and the tracker exist when create
         // reads them.
         return CollectionsKt.listOf(new Class[]{TimberInitializer.class, PremiumInitializer.class, TrackingInitializer.class});
     }
 
-    @Override // B0.Initializer
+    @Override // startup.Initializer
     public final AdsManager create(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The context must be the Application, or this cast throws.

@@ -1,6 +1,6 @@
 package fxc.dev.fox_billing.initializer;
 
-import B0.Initializer;
+import androidx.startup.Initializer;
 
 import tracking.Tracker;
 
@@ -23,12 +23,12 @@ import o8.EventLoggerHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingInitializer implements Initializer {
-    @Override // B0.Initializer
+    @Override // startup.Initializer
     public final List dependencies() {
         return CollectionsKt.listOf(new Class[]{TimberInitializer.class, PremiumInitializer.class, TrackingInitializer.class});
     }
 
-    @Override // B0.Initializer
+    @Override // startup.Initializer
     public final Object create(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Billing runs after the premium and tracking initializers, which are declared in
