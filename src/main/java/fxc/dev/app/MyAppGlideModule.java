@@ -1,9 +1,9 @@
 package fxc.dev.app;
 
-import l4.b_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
- * Declares nothing of its own; everything comes from b_2.
+ * Declares nothing of its own; everything comes from AppGlideModule.
  */
-public final class MyAppGlideModule extends b_2 {
+public final class MyAppGlideModule extends AppGlideModule {
 }
