@@ -1,6 +1,6 @@
 package app.ui.promo;
 
-import util.Checks;
+import com.bumptech.glide.util.Preconditions;
 import util.Utils;
 
 import android.app.Activity;
@@ -24,7 +24,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.RequestManagerRetriever;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import androidx.collection.ArrayMap;
 import views.ViewBindings;
 import fxc.dev.app.databinding.ItemSlideBinding;
@@ -144,7 +144,7 @@ public final class SlideAdapter extends ListAdapter {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             requestManager = retriever.get(imageView3.getContext().getApplicationContext());
         } else {
-            Checks.checkNotNull(imageView3.getContext(),
+            Preconditions.checkNotNull(imageView3.getContext(),
                     "Unable to obtain a request manager for a view without a Context");
             Activity activity = findActivity(imageView3.getContext());
             if (activity == null) {
@@ -184,7 +184,7 @@ public final class SlideAdapter extends ListAdapter {
 
         // The load targets binding.second rather than imageView3, which may have moved up the tree
         // during the fragment lookup.
-        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) requestManager.load(item.resId).diskCacheStrategy(CacheStrategy.PRESET)).centerCrop();
+        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) requestManager.load(item.resId).diskCacheStrategy(DiskCacheStrategy.NONE)).centerCrop();
         ((RequestBuilder) requestBuilder.dontAnimate()).into((ImageView) binding.second);
     }
 }
