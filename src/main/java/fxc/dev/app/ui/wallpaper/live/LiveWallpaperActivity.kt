@@ -20,7 +20,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.compat.ReceiverRegistrar
+import compat.ReceiverCompat
 import app.core.ActionReceiver
 import app.ui.binding.MagicFluidsBinding
 import app.wallpaper.callback.ResumeTask
@@ -159,7 +159,7 @@ class LiveWallpaperActivity : BaseInjectedActivity<MagicFluidsBinding>(13) {
         nativeInterface?.updateConfig(Config.Current)
         if (Build.VERSION.SDK_INT >= 33) {
             // The receiver stays registered until onDestroy unregisters it.
-            ReceiverRegistrar.register(this, receiver, intentFilter)
+            ReceiverCompat.registerReceiver(this, receiver, intentFilter)
         } else {
             registerReceiver(receiver, intentFilter)
         }
