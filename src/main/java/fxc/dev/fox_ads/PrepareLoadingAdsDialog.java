@@ -24,7 +24,6 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-import checks.NullChecks;
 
 /**
  * Full-screen dialog that the user cannot dismiss; its coroutine scope runs on the main
@@ -36,7 +35,7 @@ public final class PrepareLoadingAdsDialog extends Dialog implements CoroutineSc
 
     public PrepareLoadingAdsDialog(Context context) {
         super(context, 2132017521);
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         CompletableJob main = SupervisorKt.SupervisorJob(null);
         CoroutineContext callerContext = main.plus(Dispatchers.getMain());
         this.scope = callerContext;
@@ -81,7 +80,7 @@ public final class PrepareLoadingAdsDialog extends Dialog implements CoroutineSc
                 BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ShowConfirmButtonAfterDelay(this).run(continuation));
                 LoadingDialogBinding binding = this.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View.OnClickListener clickListener = v -> dismiss();

@@ -1,6 +1,6 @@
 package fxc.dev.fox_billing.initializer;
 
-import B0.Initializer;
+import androidx.startup.Initializer;
 
 import tracking.Tracker;
 
@@ -12,21 +12,21 @@ import fxc.dev.common.utils.timber.TimberInitializer;
 import fxc.dev.fox_billing.manager.BillingManager;
 import fxc.dev.fox_tracking.initializer.TrackingInitializer;
 
-import i7.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import timber.log.Timber;
 
-import v7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingInitializer implements Initializer {
-    @Override // B0.Initializer
+    @Override // startup.Initializer
     public final List dependencies() {
-        return CollectionUtils.listOf(new Class[]{TimberInitializer.class, PremiumInitializer.class, TrackingInitializer.class});
+        return CollectionsKt.listOf(new Class[]{TimberInitializer.class, PremiumInitializer.class, TrackingInitializer.class});
     }
 
-    @Override // B0.Initializer
+    @Override // startup.Initializer
     public final Object create(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Billing runs after the premium and tracking initializers, which are declared in
