@@ -1,14 +1,15 @@
 package fxc.dev.app.widgets.dialog.watch_reward_ads
 
+import com.google.android.gms.ads.rewarded.RewardItem
 import kotlin.jvm.internal.Ref
 
 class DialogWatchRewardAds1InitListener1_4(
     private val isRewarded: Ref.BooleanRef
-) : (f3.b_2) -> Unit {
+) : (RewardItem) -> Unit {
     /**
      * The argument is ignored; only the fact that this ran counts.
      */
-    override fun invoke(p1: f3.b_2) {
+    override fun invoke(p1: RewardItem) {
         isRewarded.element = true
     }
 }
