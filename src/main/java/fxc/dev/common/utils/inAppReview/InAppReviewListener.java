@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.b_2;
+import com.google.android.play.core.review.ReviewManager;
 
 import app.core.CompatHelper;
 
@@ -22,11 +22,11 @@ import timber.log.Timber;
  * failure it only logs.
  */
 public final class InAppReviewListener implements OnCompleteListener {
-    public final b_2 reviewManager;
+    public final ReviewManager reviewManager;
     public final ThemeWallpaperActivity activity;
     public final CompatHelper callback;
 
-    public InAppReviewListener(b_2 reviewManager, ThemeWallpaperActivity activity, CompatHelper callback) {
+    public InAppReviewListener(ReviewManager reviewManager, ThemeWallpaperActivity activity, CompatHelper callback) {
         this.reviewManager = reviewManager;
         this.activity = activity;
         this.callback = callback;
@@ -34,13 +34,13 @@ public final class InAppReviewListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        b_2 reviewManager = this.reviewManager;
+        ReviewManager reviewManager = this.reviewManager;
         ThemeWallpaperActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(task, "request");
         // getResult is read only on success, since on a failed task it would throw instead of
         // returning a ReviewInfo.
         if (task.isSuccessful()) {
-            Task reviewFlow = reviewManager.a(activity, (ReviewInfo) task.getResult());
+            Task reviewFlow = reviewManager.launchReviewFlow(activity, (ReviewInfo) task.getResult());
             ShowInAppReviewCallback onSuccess = new ShowInAppReviewCallback();
             // Both outcomes of the review flow get a listener, so a failure there is still
             // observed.

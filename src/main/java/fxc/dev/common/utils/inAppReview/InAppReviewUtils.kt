@@ -6,7 +6,6 @@ import com.google.android.play.core.review.ReviewInfo
 import app.core.CompatHelper
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.android.play.core.review.b_2
 import fxc.dev.app.ui.theme_wallpaper.ThemeWallpaperActivity
 
 /**
@@ -24,6 +23,6 @@ object InAppReviewUtils {
     fun fetch(context: ThemeWallpaperActivity) {
         val reviewManager = managerFactory(context)
         reviewManager.requestReviewFlow()
-            .addOnCompleteListener(InAppReviewListener(b_2(reviewManager), context, CompatHelper(0)) as OnCompleteListener<ReviewInfo>)
+            .addOnCompleteListener(InAppReviewListener(reviewManager, context, CompatHelper(0)) as OnCompleteListener<ReviewInfo>)
     }
 }
