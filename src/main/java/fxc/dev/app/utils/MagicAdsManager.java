@@ -20,7 +20,6 @@ import fxc.dev.fox_ads.PrepareLoadingAdsDialog;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import logging.TimberLogger;
 import timber.log.Timber;
 
 import kotlin.Unit;
