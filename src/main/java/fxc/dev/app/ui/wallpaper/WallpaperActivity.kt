@@ -36,7 +36,7 @@ import fxc.dev.app.data.preset.PresetDetail
 import fxc.dev.app.services.WallpaperService
 import fxc.dev.app.ui.base.BaseActivity
 import creation.BaseInjectedActivity
-import fxc.dev.app.widgets.dialog.watch_reward_ads.Z
+import fxc.dev.app.widgets.dialog.watch_reward_ads.setRewardResultListener
 import fxc.dev.common.premium.PremiumManager
 import fxc.dev.app.widgets.dialog.LoadingDialog
 import fxc.dev.app.widgets.dialog.watch_reward_ads.DialogWatchRewardAds1
@@ -122,7 +122,7 @@ class WallpaperActivity : BaseInjectedActivity<ActivityWallpaperBinding>(12) {
             }
         }
 
-        supportFragmentManager.Z(this, WallpaperActivityCallback(this))
+        supportFragmentManager.setRewardResultListener(this, WallpaperActivityCallback(this))
         settingsController = SettingsController()
 
         val am = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager

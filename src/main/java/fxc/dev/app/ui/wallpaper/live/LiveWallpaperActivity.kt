@@ -41,7 +41,7 @@ import fxc.dev.app.data.preset.PresetDetail
 import fxc.dev.app.services.WallpaperService
 import fxc.dev.app.ui.base.BaseActivity
 import creation.BaseInjectedActivity
-import fxc.dev.app.widgets.dialog.watch_reward_ads.Z
+import fxc.dev.app.widgets.dialog.watch_reward_ads.setRewardResultListener
 import fxc.dev.app.widgets.dialog.LoadingDialog
 import fxc.dev.app.widgets.dialog.watch_reward_ads.DialogWatchRewardAds1
 import kotlinx.coroutines.delay
@@ -102,7 +102,7 @@ class LiveWallpaperActivity : BaseInjectedActivity<MagicFluidsBinding>(13) {
                 }
             }
         }
-        supportFragmentManager.Z(
+        supportFragmentManager.setRewardResultListener(
             this,
             LiveWallpaperActivityCallback(this@LiveWallpaperActivity)
         )

@@ -15,7 +15,7 @@ class DialogWatchRewardAds1InitListener1_2(
     override fun invoke() {
         // The Bundle reaches Y only when the reward callback ran first; otherwise nothing is sent.
         if (isRewarded.element) {
-            resultManager.Y(Bundle().apply {
+            resultManager.setRewardResult(Bundle().apply {
                 putBoolean("isRewarded", true)
             })
         }

@@ -7,16 +7,14 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
- * FragmentManager.setFragmentResult under the name the reward sheets call it by: the request key
- * the decompiled call lost is DialogWatchRewardAds1.REQUEST_KEY.
+ * Sends a reward sheet's result under the reward sheets' request key (DialogWatchRewardAds1.REQUEST_KEY).
  */
-fun FragmentManager.Y(result: Bundle) = setFragmentResult(DialogWatchRewardAds1.REQUEST_KEY, result)
+fun FragmentManager.setRewardResult(result: Bundle) = setFragmentResult(DialogWatchRewardAds1.REQUEST_KEY, result)
 
 /**
- * FragmentManager.setFragmentResultListener under the name the wallpaper screens call it by, for
- * the reward sheets' result (DialogWatchRewardAds1.REQUEST_KEY).
+ * Listens, for the wallpaper screens, for the reward sheets' result (DialogWatchRewardAds1.REQUEST_KEY).
  */
-fun FragmentManager.Z(owner: LifecycleOwner, listener: FragmentResultListener) =
+fun FragmentManager.setRewardResultListener(owner: LifecycleOwner, listener: FragmentResultListener) =
     setFragmentResultListener(DialogWatchRewardAds1.REQUEST_KEY, owner, listener)
 
 /**
