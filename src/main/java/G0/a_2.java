@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * androidx.viewbinding.ViewBinding under the name the decompiled code uses; c() is getRoot().
+ * The app's view bindings: androidx.viewbinding.ViewBinding whose root is c().
  */
 public interface a_2 extends ViewBinding {
     View c();

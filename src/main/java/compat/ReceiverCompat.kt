@@ -7,8 +7,8 @@ import android.content.IntentFilter
 import androidx.core.content.ContextCompat
 
 /**
- * androidx.core.content.ContextCompat.registerReceiver under the name the decompiled code uses;
- * the receiver is not exported (the broadcasts it listens for come from the app itself).
+ * Registers a receiver through androidx.core.content.ContextCompat.registerReceiver; the receiver
+ * is not exported (the broadcasts it listens for come from the app itself).
  */
 object ReceiverCompat {
     fun registerReceiver(context: Context, receiver: BroadcastReceiver, filter: IntentFilter): Intent? =

@@ -1,8 +1,7 @@
 package store
 
 /**
- * The offer and phase lookups SubscriptionPlanAdapter prices a subscription with. (The adapter calls
- * them by this name; in the decompiled code they sat in a merged utility class.)
+ * The offer and phase lookups SubscriptionPlanAdapter prices a subscription with.
  */
 object CursorUtils {
     /**

@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 
 /**
- * androidx.fragment.app.FragmentResultListener in the shape the decompiled code implements:
- * f(bundle), without the request key (each listener is registered for one key).
+ * An androidx.fragment.app.FragmentResultListener that takes only the result: f(bundle), without
+ * the request key (each listener is registered for one key).
  */
 interface FragmentResultCallback : FragmentResultListener {
     fun f(bundle: Bundle)

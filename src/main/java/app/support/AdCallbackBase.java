@@ -3,8 +3,8 @@ package app.support;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger's Preconditions.checkNotNullFromProvides under the name the decompiled code uses (the
- * Firebase Performance module factories in app.di.SingletonProvider, ids 1-3).
+ * Dagger's Preconditions.checkNotNullFromProvides, for the Firebase Performance module factories
+ * in app.di.SingletonProvider (ids 1-3).
  */
 public final class AdCallbackBase {
     private AdCallbackBase() {

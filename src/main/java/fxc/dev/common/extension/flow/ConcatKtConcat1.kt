@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.emitAll
 
 /**
  * Body of FlowExtensions.concat (= `ConcatKt$concat$1`): emits everything of [first], then
- * everything of [second]. The third argument is the decompiled form's completion, always null.
+ * everything of [second]. The third argument, a completion, is always null and unused.
  */
 internal class ConcatKtConcat1(
     private val first: Flow<Any?>,
